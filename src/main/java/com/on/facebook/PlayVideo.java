@@ -1,0 +1,222 @@
+package com.on.facebook;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.MediaController;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
+
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.on.fb.ads.AdConfig2;
+
+/**
+ * Streams the URL passed in the "video_url" extra. A banner and an interstitial are picked from
+ * AdConfig2.
+ */
+public class PlayVideo extends Activity
+{
+	VideoView videoView;
+	String videoUrl;
+	ProgressDialog progressDialog;
+	private InterstitialAd adMobInterstitial;
+	private com.facebook.ads.InterstitialAd facebookInterstitial;
+	com.facebook.ads.AdView facebookBanner;
+	/**
+	 * Static, so the count carries across every PlayVideo opened in the process. It starts at 1 so
+	 * that the first exit already brings it to 2.
+	 */
+	public static int backPressCount=1;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.video_view);
+		// Here 2 selects AdMob and every other value selects Facebook. onBackPressed tests for 1
+		// instead.
+		if (AdConfig2.interstitialNetwork == 2) {
+			adMobInterstitial = new InterstitialAd(this.getApplicationContext());
+			adMobInterstitial.a(AdConfig2.adMobInterstitialId);
+			AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID")
+					.a();
+			adMobInterstitial.a(adRequest);
+			adMobInterstitial.a(new AdListener(){
+				@Override
+				public final void c() {
+				}
+
+				@Override
+				public final void a(
+						int arg2) {
+				}
+
+				@Override
+				public final void b() {
+				}
+
+				@Override
+				public final void a() {
+				}
+
+				@Override
+				public final void d() {
+				}
+			});
+		} else {
+			facebookInterstitial = new com.facebook.ads.InterstitialAd(this,
+					AdConfig2.facebookInterstitialId);
+			facebookInterstitial.a(new InterstitialAdListener() {
+				@Override
+				public final void a() {
+				}
+
+				@Override
+				public final void a(com.facebook.ads.b arg5) {
+				}
+
+				@Override
+				public final void b() {
+				}
+
+				@Override
+				public final void c() {
+				}
+
+				@Override
+				public final void e() {
+				}
+
+				@Override
+				public final void f() {
+				}
+			});
+			facebookInterstitial.a();
+		}
+		// The banner container stays hidden until an ad loads, and is shown only then.
+		// removeAllViews keeps at most one banner in admobbanner.
+		if(AdConfig2.bannerNetwork==1){
+			facebookBanner = new com.facebook.ads.AdView(this,AdConfig2.facebookBannerId, com.facebook.ads.AdSize.c);
+			facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
+
+				@Override
+				public final void a() {
+					RelativeLayout adback = (RelativeLayout) findViewById(R.id.adback);
+					adback.setVisibility(RelativeLayout.VISIBLE);
+					RelativeLayout adback2 = (RelativeLayout) findViewById(R.id.admobbanner);
+					adback2.setVisibility(RelativeLayout.VISIBLE);
+					adback2.removeAllViews();
+					adback2.addView(facebookBanner);
+				}
+
+				@Override
+				public final void a(com.facebook.ads.b arg2) {
+				}
+
+				@Override
+				public final void b() {
+				}
+
+				@Override
+				public final void c() {
+				}
+			});
+			facebookBanner.a();
+		}
+		else{
+		// Any exception while setting up the AdMob banner is swallowed, so playback goes ahead
+		// without a banner.
+		try {
+			final AdView adView =new AdView(this);
+			adView.setAdUnitId(AdConfig2.adMobBannerId);
+			adView.setAdSize(AdSize.a);
+			AdRequest adRequest = new AdRequest.Builder().a();
+			adView.setAdListener(new AdListener() {
+				@Override
+				public final void a() {
+					RelativeLayout adback = (RelativeLayout) findViewById(R.id.adback);
+					adback.setVisibility(RelativeLayout.VISIBLE);
+					RelativeLayout adback2 = (RelativeLayout) findViewById(R.id.admobbanner);
+					adback2.setVisibility(RelativeLayout.VISIBLE);
+					adback2.removeAllViews();
+					adback2.addView(adView);
+				}
+			});
+			adView.a(adRequest);
+		} catch (Exception e) {
+		}
+		}
+		videoUrl=getIntent().getStringExtra("video_url");
+		videoView = (VideoView) findViewById(R.id.streaming_video);
+
+		// Creating Progress dialog
+		progressDialog = new ProgressDialog(PlayVideo.this);
+		progressDialog.setTitle("Video Play");
+		progressDialog.setMessage("Buffering...");
+		progressDialog.setIndeterminate(false);
+		// The dialog cannot be cancelled. Only onPrepared dismisses it.
+		progressDialog.setCancelable(false);
+		progressDialog.show();
+
+		try {
+
+			// Start the MediaController
+			MediaController mediacontroller = new MediaController(this);
+			mediacontroller.setAnchorView(videoView);
+			// Get the URL from String videoUrl
+			Uri uri = Uri.parse(videoUrl);
+			videoView.setMediaController(mediacontroller);
+			videoView.setVideoURI(uri);
+
+		} catch (Exception e) {
+			Log.e("Error", e.getMessage());
+			e.printStackTrace();
+		}
+
+		videoView.requestFocus();
+		videoView.setOnPreparedListener(new PreparedListener());
+
+	}
+
+	/**
+	 * Listener that dismisses the buffering dialog and starts playback once
+	 * the video is prepared.
+	 */
+	final class PreparedListener implements MediaPlayer.OnPreparedListener {
+
+		@Override
+		public void onPrepared(MediaPlayer mp) {
+			progressDialog.dismiss();
+			videoView.start();
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		
+		// Worked sequence: count 1, the first exit sets it to 2, the next exit tries the ad and
+		// resets it to 0. After that an attempt comes every third exit (0, 1, 2, show). If the
+		// Facebook ad is not loaded, the count stays at 2 and the next exit tries again.
+		if (backPressCount >= 2) {
+			if (AdConfig2.interstitialNetwork == 1) {
+				if (facebookInterstitial != null && facebookInterstitial.b()) {
+					facebookInterstitial.c();
+					backPressCount=0;
+				}
+			} else {
+				backPressCount=0;
+			}
+		} else {
+			backPressCount++;
+		}
+		// The activity finishes on every back press, including when an ad has just been shown.
+		finish();
+	}
+
+}

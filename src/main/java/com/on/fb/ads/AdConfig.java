@@ -1,0 +1,243 @@
+package com.on.fb.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.a.a.a.l;
+import com.a.a.a.m;
+import com.a.a.o;
+import com.a.a.t;
+import com.on.facebook.AppResources;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AdConfig {
+
+    public static boolean updateRunning = false;
+
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(
+                context.getString(AppResources.StringRes.app_name),
+                Context.MODE_PRIVATE
+        );
+    }
+
+    public static void fetchConfig(final Context context) {
+        if (updateRunning) return;
+
+        updateRunning = true;
+
+        loadSavedConfig(context);
+
+        String url = CryptoUtil.decryptString("", context);
+
+        final String sig = "" + CryptoUtil.signatureHash(context);
+        final o.b successListener1 = new o.b() {
+            @Override
+            public void a(Object response1) {
+                try {
+                    JSONObject responseObject = new JSONObject((String) response1);
+                    String responseCode = responseObject.getString("response_code");
+                    if (responseCode.equals("200")) {
+
+                        SharedPreferences preferences;
+                        preferences = getPreferences(context);
+                        final String updateData1 = preferences.getString(PrefKeys.updateData, "1");
+                        final String remoteUpdateData = responseObject.getString(PrefKeys.updateData);
+
+                        // Ad ids changed on the server: fetch and store the new ones
+                        if (!updateData1.equals(remoteUpdateData)) {
+                            String u = CryptoUtil.decryptString("", context);
+                            String s = "" + CryptoUtil.signatureHash(context);
+
+                            final Context context1 = context;
+                            final o.b successListener = new o.b() {
+                                @Override
+                                public void a(Object response) {
+                                    try {
+                                        JSONObject responseObject = new JSONObject((String) response);
+                                        String responseCode = responseObject.getString("response_code");
+                                        if (responseCode.equals("200")) {
+                                            SharedPreferences.Editor editor = getPreferences(
+                                                    context1
+                                            ).edit();
+                                            putStringFromJson(editor, responseObject, PrefKeys.fbBannerAdId);
+                                            putStringFromJson(editor, responseObject, PrefKeys.fbFullAdId);
+                                            putStringFromJson(editor, responseObject, PrefKeys.fbNativeAdId);
+                                            putStringFromJson(editor, responseObject, PrefKeys.admobBannerAdId);
+                                            putStringFromJson(editor, responseObject, PrefKeys.admobFullAdId);
+                                            editor.apply();
+                                            loadSavedConfig(context1);
+
+                                            getPreferences(context1).edit()
+                                                    .putString(PrefKeys.updateData, remoteUpdateData)
+                                                    .apply();
+                                        }
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            };
+                            final o.a errorListener = new o.a() {
+                                @Override
+                                public void a(t error) {
+                                    Log.d("Error.Response", "" + error.a);
+                                }
+                            };
+
+                            final String finalS = s;
+                            m.a(context1).a(
+                                    new l(u, successListener, errorListener) {
+                                        @Override
+                                        protected Map<String,String> d() {
+                                            Map<String,String> headers = new HashMap<>();
+                                            headers.put(CryptoUtil.decryptString("", context1), finalS);
+                                            headers.put("", "mix");
+                                            return headers;
+                                        }
+                                    }
+                            );
+                        }
+                        int liveVersionCode = preferences.getInt(PrefKeys.liveAppVersionCode, 1);
+                        int liveAppVersionCode = responseObject.getInt(PrefKeys.liveAppVersionCode);
+
+                        if (liveVersionCode != liveAppVersionCode) {
+                            preferences.edit().putInt(PrefKeys.liveAppVersionCode, liveAppVersionCode).apply();
+                        }
+
+                        String s1 = preferences.getString(PrefKeys.adStatusUpdate, "1");
+                        String remoteAdStatusUpdate = responseObject.getString(PrefKeys.adStatusUpdate);
+
+                        if (!s1.equals(remoteAdStatusUpdate)) {
+                            try {
+                                SharedPreferences.Editor editor = preferences.edit();
+                                if (responseObject.getString(PrefKeys.showAdmBanner).equals("1")) {
+                                    AdConfig2.showAdmBanner = true;
+                                    editor.putBoolean(PrefKeys.showAdmBanner, true);
+                                } else {
+                                    editor.putBoolean(PrefKeys.showAdmBanner, false);
+                                }
+
+                                if (responseObject.getString(PrefKeys.showAdmFull).equals("1")) {
+                                    AdConfig2.showAdmFull = true;
+                                    editor.putBoolean(PrefKeys.showAdmFull, true);
+                                } else {
+                                    editor.putBoolean(PrefKeys.showAdmFull, false);
+                                }
+
+                                if (responseObject.getString(PrefKeys.showFbBanner).equals("1")) {
+                                    AdConfig2.showFbBanner = true;
+                                    editor.putBoolean(PrefKeys.showFbBanner, true);
+                                } else {
+                                    editor.putBoolean(PrefKeys.showFbBanner, false);
+                                }
+                                if (responseObject.getString(PrefKeys.showFbFull).equals("1")) {
+                                    AdConfig2.showFbFull = true;
+                                    editor.putBoolean(PrefKeys.showFbFull, true);
+                                } else {
+                                    editor.putBoolean(PrefKeys.showFbFull, false);
+                                }
+                                if (responseObject.getString(PrefKeys.showFbNative).equals("1")) {
+                                    AdConfig2.showFbNative = true;
+                                    editor.putBoolean(PrefKeys.showFbNative, true);
+                                } else {
+                                    editor.putBoolean(PrefKeys.showFbNative, false);
+                                }
+
+                                putIntFromJson(editor, responseObject, PrefKeys.fullAdNetwork);
+                                putIntFromJson(editor, responseObject, PrefKeys.bannerAdNetwork);
+                                putIntFromJson(editor, responseObject, PrefKeys.nativeAdNetwork);
+                                putIntFromJson(editor, responseObject, PrefKeys.appsWorkCheck);
+
+                                editor.apply();
+
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        int appsWorkCheck = preferences.getInt(PrefKeys.appsWorkCheck, 1);
+                        int appsWorkCheckString = responseObject.getInt(PrefKeys.appsWorkCheck);
+
+
+                        if (appsWorkCheckString==2) {
+                            Intent i = new Intent(context, AppsActivity.class);
+                            context.startActivity(i);
+                        }
+                        if (appsWorkCheck != appsWorkCheckString) {
+                            preferences.edit().putInt(PrefKeys.appsWorkCheck, appsWorkCheckString).apply();
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        final o.a errorListener1 = new o.a() {
+            @Override
+            public void a(t error) {
+                Log.d("Error.Response", "" + error.a);
+            }
+        };
+        final String finalSig = sig;
+        m.a(context).a(
+                new l(url, successListener1, errorListener1) {
+                    @Override
+                    protected Map<String,String> d() {
+                        Map<String,String> headers = new HashMap<>();
+                        headers.put(CryptoUtil.decryptString("", context), finalSig);
+                        headers.put("", "mix");
+                        return headers;
+                    }
+                }
+        );
+    }
+
+    static void putStringFromJson(SharedPreferences.Editor editor, JSONObject responseObject, String key) {
+        try {
+            editor.putString(key, responseObject.getString(key));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    static void putIntFromJson(SharedPreferences.Editor editor, JSONObject responseObject, String key) {
+        try {
+            editor.putInt(key, responseObject.getInt(key));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadSavedConfig(Context context){
+        SharedPreferences preferences = getPreferences(context);
+
+        AdConfig2.showAdmBanner = preferences.getBoolean(PrefKeys.showAdmBanner, true);
+        AdConfig2.showAdmFull = preferences.getBoolean(PrefKeys.showAdmFull, true);
+        AdConfig2.showFbBanner = preferences.getBoolean(PrefKeys.showFbBanner, true);
+        AdConfig2.showFbFull = preferences.getBoolean(PrefKeys.showFbFull, true);
+        AdConfig2.showFbNative = preferences.getBoolean(PrefKeys.showFbNative, true);
+
+        AdConfig2.admobBannerAdId = preferences.getString(PrefKeys.admobBannerAdId,
+                context.getString(AppResources.StringRes.admob_banner_ad_id));
+        AdConfig2.admobFullAdId = preferences.getString(PrefKeys.admobFullAdId,
+                context.getString(AppResources.StringRes.admob_full_ad_id));
+        AdConfig2.fbBannerAdId = preferences.getString(PrefKeys.fbBannerAdId,
+                context.getString(AppResources.StringRes.fb_banner));
+        AdConfig2.fbFullAdId = preferences.getString(PrefKeys.fbFullAdId,
+                context.getString(AppResources.StringRes.fb_full_ad_id));
+        AdConfig2.fbNativeAdId = preferences.getString(PrefKeys.fbNativeAdId,
+                context.getString(AppResources.StringRes.fb_native_ad_id));
+        AdConfig2.liveAppVersionCode = preferences.getInt(PrefKeys.liveAppVersionCode, 1);
+        AdConfig2.fullAdNetwork = preferences.getInt(PrefKeys.fullAdNetwork, 2);
+        AdConfig2.bannerAdNetwork = preferences.getInt(PrefKeys.bannerAdNetwork, 1);
+        AdConfig2.nativeAdNetwork = preferences.getInt(PrefKeys.nativeAdNetwork, 1);
+        AdConfig2.appsWorkCheck = preferences.getInt(PrefKeys.appsWorkCheck, 1);
+
+    }
+}

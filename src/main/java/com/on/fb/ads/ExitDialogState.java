@@ -1,0 +1,4 @@
+package com.on.fb.ads;
+
+public final class ExitDialogState {
+}
