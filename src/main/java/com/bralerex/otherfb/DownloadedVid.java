@@ -45,12 +45,12 @@ public class DownloadedVid extends c
 		try
 		{
 			// 1 shows a Facebook banner, anything else an AdMob banner
-			if (AdConfig2.adNetwork == 1)
+			if (AdConfig2.bannerAdNetwork == 1)
 			{
 			    // Reloads the saved config when no banner id is present yet.
-			    if (AdConfig2.facebookBannerId == null || AdConfig2.facebookBannerId.isEmpty())
+			    if (AdConfig2.fbBannerAdId == null || AdConfig2.fbBannerAdId.isEmpty())
 				    AdConfig.loadSavedConfig(this);
-				adView = new com.facebook.ads.g(this, AdConfig2.facebookBannerId, com.facebook.ads.f.c);
+				adView = new com.facebook.ads.g(this, AdConfig2.fbBannerAdId, com.facebook.ads.f.c);
 				adView.setAdListener(new com.facebook.ads.c()
 				{
 					@Override
@@ -75,10 +75,10 @@ public class DownloadedVid extends c
 			}
 			else
 			{
-			    if (AdConfig2.facebookBannerId == null || AdConfig2.facebookBannerId.isEmpty())
+			    if (AdConfig2.fbBannerAdId == null || AdConfig2.fbBannerAdId.isEmpty())
 					AdConfig.loadSavedConfig(this);
 				AdView admobView = new AdView (this);
-				admobView.setAdUnitId(AdConfig2.admobBannerId);
+				admobView.setAdUnitId(AdConfig2.admobBannerAdId);
 				admobView.setAdSize(AdSize.a);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				admobView.setAdListener(new AdListener()

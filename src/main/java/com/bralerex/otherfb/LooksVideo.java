@@ -39,6 +39,7 @@ public class LooksVideo extends c implements View.OnClickListener
 		prefs = getApplicationContext().getSharedPreferences("ratewalatoast", 0);
 		videoView = (VideoView) findViewById(R.id.VideoView);
 		imageView = (ImageView) findViewById(R.id.imageshow);
+		findViewById(R.id.share).setOnClickListener(this);
 		// The type is guessed from the file extension alone. An unknown extension gives null, and
 		// the file is then treated as a video.
 		String type = URLConnection.guessContentTypeFromName("/sdcard/" + getResources().getString(R.string.app_name) + "/" + ThumbnailAdapter.clickedFileName);
@@ -69,7 +70,7 @@ public class LooksVideo extends c implements View.OnClickListener
 	{
 	share.putExtra(Intent.EXTRA_STREAM, Uri.parse("/sdcard/" + getResources().getString(R.string.app_name) + "/" + ThumbnailAdapter.clickedFileName));
 	share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.mediasaver");
-	share.setType("LooksVideo/*");
+	share.setType("video/*");
 		share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);	
 	}
 	else
@@ -81,6 +82,7 @@ public class LooksVideo extends c implements View.OnClickListener
     share.setType("image/jpeg");
 	share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 	}
+	startActivity(Intent.createChooser(share, "Share to..."));
 	}
 
 	/**

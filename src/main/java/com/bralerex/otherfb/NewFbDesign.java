@@ -42,9 +42,11 @@ import com.google.android.gms.internal.ads.aqn;
 import com.google.android.gms.internal.ads.aqo;
 import com.google.android.gms.internal.ads.ml;
 import com.on.facebook.FbActivity;
+import com.on.facebook.MyCreation;
+import com.on.facebook.SettingsActivity;
 import com.on.fb.ads.AdConfig;
 import com.on.fb.ads.AdConfig2;
-import com.on.fb.ads.QuitDialogue;
+import com.on.fb.ads.ExitDialogState;
 import com.on.fb.ads.UpdateDialog;
 import com.bralerex.down.mob.R;
 
@@ -111,8 +113,8 @@ public class NewFbDesign extends android.support.v7.app.c {
         UpdateDialog.showUpdateDialog(this);
 
         // The flag is read once at this point, so a later change does not affect this instance.
-        if (AdConfig2.showNativeAd) {
-            final q homeNativeAd = new q(this, AdConfig2.fbNativePlacementId);
+        if (AdConfig2.showFbNative) {
+            final q homeNativeAd = new q(this, AdConfig2.fbNativeAdId);
 
             homeNativeAd.a(new t() {
                 @Override
@@ -187,7 +189,7 @@ public class NewFbDesign extends android.support.v7.app.c {
         // Yes button. Its c() callback leads to the same ThankAct-and-finish path that Yes takes
         // when nothing is loaded.
         adMobInterstitial = new com.google.android.gms.ads.h(getApplicationContext());
-        adMobInterstitial.a(AdConfig2.adMobInterstitialId);
+        adMobInterstitial.a(AdConfig2.admobFullAdId);
         new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB").a();
         adMobInterstitial.a(new com.google.android.gms.ads.a_2() {
             @Override
@@ -217,8 +219,8 @@ public class NewFbDesign extends android.support.v7.app.c {
 
         // A value of 1 uses fbInterstitialAd; any other value uses adMobFallbackInterstitial. Only
         // one of the two is ever created, which is why the click handlers null-check both.
-        if (AdConfig2.interstitialNetwork == 1) {
-            fbInterstitialAd = new com.facebook.ads.k(this, AdConfig2.fbInterstitialPlacementId);
+        if (AdConfig2.fullAdNetwork == 1) {
+            fbInterstitialAd = new com.facebook.ads.k(this, AdConfig2.fbFullAdId);
             fbInterstitialAd.a(new com.facebook.ads.n() {
                 @Override
                 public void a(com.facebook.ads.b ad) {
@@ -258,7 +260,7 @@ public class NewFbDesign extends android.support.v7.app.c {
             fbInterstitialAd.a();
         } else {
             adMobFallbackInterstitial = new com.google.android.gms.ads.h(getApplicationContext());
-            adMobFallbackInterstitial.a(AdConfig2.adMobInterstitialId);
+            adMobFallbackInterstitial.a(AdConfig2.admobFullAdId);
             c_2 adRequestTest10 = new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB").a();
             adMobFallbackInterstitial.a(new com.google.android.gms.ads.a_2() {
                 @Override
@@ -312,7 +314,7 @@ public class NewFbDesign extends android.support.v7.app.c {
                 // Set before any branch, so both the direct start below and a later ad callback
                 // route to FbActivity.
                 selectedSite = 1;
-                if (AdConfig2.interstitialNetwork == 1) {
+                if (AdConfig2.fullAdNetwork == 1) {
                     // When the ad is missing or not ready, navigation happens at once. Otherwise
                     // it waits for the ad callback.
                     if (fbInterstitialAd != null && fbInterstitialAd.b()) {
@@ -348,7 +350,7 @@ public class NewFbDesign extends android.support.v7.app.c {
             public void onClick(View v) {
                 // Same flow as the Facebook card, but 2 routes every path to OtherWebsite.
                 selectedSite = 2;
-                if (AdConfig2.interstitialNetwork == 1) {
+                if (AdConfig2.fullAdNetwork == 1) {
                     if (fbInterstitialAd != null && fbInterstitialAd.b()) {
                         fbInterstitialAd.c();
                     } else {
@@ -451,6 +453,14 @@ public class NewFbDesign extends android.support.v7.app.c {
                 startActivity(intent);
                 finish();
                 break;
+
+            case R.id.setting:
+                startActivity(new Intent(this, SettingsActivity.class));
+                break;
+
+            case R.id.mycreation:
+                startActivity(new Intent(this, MyCreation.class));
+                break;
             default:
                 // The superclass result is ignored, so every item reports as handled.
                 super.onOptionsItemSelected(item);
@@ -509,7 +519,7 @@ public class NewFbDesign extends android.support.v7.app.c {
                 exitDialog.dismiss();
                 // Both flags are reset before leaving, whichever path follows.
                 AdConfig.updateRunning = false;
-                QuitDialogue.fromBack = false;
+                ExitDialogState.fromBack = false;
                 // With a loaded interstitial, its c() callback opens ThankAct and finishes.
                 // Otherwise that happens here at once.
                 if (adMobInterstitial != null && adMobInterstitial.a.a()) {

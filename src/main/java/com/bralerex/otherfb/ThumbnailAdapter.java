@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.a;
 import com.google.android.gms.ads.c;
-import com.on.fb.config.AdConfig;
+import com.on.fb.ads.AdConfig2;
 import com.bralerex.down.mob.R;
 
 import java.io.File;
@@ -36,13 +36,13 @@ public final class ThumbnailAdapter extends BaseAdapter {
     items = mediaLinks;
 
     // adCounter is static and shared across instances. The first three constructions only
-    // increment it, and from then on each construction loads an ad. AdMob is used when adNetwork
-    // is 2, otherwise Facebook.
+    // increment it, and from then on each construction loads an ad. AdMob is used when
+    // fullAdNetwork is 2, otherwise Facebook.
     if(adCounter >= 3) {
 
-      if (AdConfig.adNetwork == 2) {
+      if (AdConfig2.fullAdNetwork == 2) {
         admobAd = new com.google.android.gms.ads.h(this.context);
-        admobAd.a(AdConfig.admobInterstitialId);
+        admobAd.a(AdConfig2.admobFullAdId);
         c adRequest = new c.a().a("YOUR_TEST_DEVICE_ID").a();
         admobAd.a(adRequest);
 
@@ -57,7 +57,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
           }
         });
       } else {
-        facebookAd = new com.facebook.ads.k(context, AdConfig.facebookInterstitialId);
+        facebookAd = new com.facebook.ads.k(context, AdConfig2.fbFullAdId);
         facebookAd.a(new com.facebook.ads.n() {
 
           public final void e() {
@@ -179,9 +179,9 @@ public final class ThumbnailAdapter extends BaseAdapter {
         // listener.
         clickedFileName = link.name;
 
-        // Facebook is checked when adNetwork is 1 and AdMob otherwise. With no loaded ad, the
+        // Facebook is checked when fullAdNetwork is 1 and AdMob otherwise. With no loaded ad, the
         // click opens LooksVideo directly.
-        if (AdConfig.adNetwork == 1) {
+        if (AdConfig2.fullAdNetwork == 1) {
 
           if (facebookAd != null && facebookAd.b()) {
             facebookAd.c();

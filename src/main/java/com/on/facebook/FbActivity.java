@@ -26,10 +26,10 @@ public class FbActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_facebook);
 		websiteId = this.getIntent().getIntExtra("website", 0);
-		// An interstitialNetwork of 1 selects Facebook and any other value selects AdMob.
+		// A fullAdNetwork of 1 selects Facebook and any other value selects AdMob.
 		// onBackPressed makes the same test, so both places always pick the same network.
-		if (AdConfig2.interstitialNetwork == 1) {
-			facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig2.facebookInterstitialId);
+		if (AdConfig2.fullAdNetwork == 1) {
+			facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig2.fbFullAdId);
 			facebookInterstitial.a(new InterstitialAdListener() {
 				@Override
 				public final void a() {
@@ -67,7 +67,7 @@ public class FbActivity extends AppCompatActivity {
 			facebookInterstitial.a();
 		} else {
 			interstitialAd = new InterstitialAd(this.getApplicationContext());
-			interstitialAd.a(AdConfig2.adMobInterstitialId);
+			interstitialAd.a(AdConfig2.admobFullAdId);
 			AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID").a();
 			interstitialAd.a(adRequest);
 			interstitialAd.a(new AdListener() {
@@ -116,7 +116,7 @@ public class FbActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		// Back never calls super or finish, so this activity stays on the stack under the ad or
 		// the next screen.
-		if (AdConfig2.interstitialNetwork == 1) {
+		if (AdConfig2.fullAdNetwork == 1) {
 			// The ad is shown only when it has finished loading. Otherwise back opens the next
 			// screen directly.
 			if (facebookInterstitial != null && facebookInterstitial.b()) {

@@ -41,9 +41,9 @@ public class PlayVideo extends Activity
 		setContentView(R.layout.video_view);
 		// Here 2 selects AdMob and every other value selects Facebook. onBackPressed tests for 1
 		// instead.
-		if (AdConfig2.interstitialNetwork == 2) {
+		if (AdConfig2.fullAdNetwork == 2) {
 			adMobInterstitial = new InterstitialAd(this.getApplicationContext());
-			adMobInterstitial.a(AdConfig2.adMobInterstitialId);
+			adMobInterstitial.a(AdConfig2.admobFullAdId);
 			AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID")
 					.a();
 			adMobInterstitial.a(adRequest);
@@ -71,7 +71,7 @@ public class PlayVideo extends Activity
 			});
 		} else {
 			facebookInterstitial = new com.facebook.ads.InterstitialAd(this,
-					AdConfig2.facebookInterstitialId);
+					AdConfig2.fbFullAdId);
 			facebookInterstitial.a(new InterstitialAdListener() {
 				@Override
 				public final void a() {
@@ -101,8 +101,8 @@ public class PlayVideo extends Activity
 		}
 		// The banner container stays hidden until an ad loads, and is shown only then.
 		// removeAllViews keeps at most one banner in admobbanner.
-		if(AdConfig2.bannerNetwork==1){
-			facebookBanner = new com.facebook.ads.AdView(this,AdConfig2.facebookBannerId, com.facebook.ads.AdSize.c);
+		if(AdConfig2.bannerAdNetwork==1){
+			facebookBanner = new com.facebook.ads.AdView(this,AdConfig2.fbBannerAdId, com.facebook.ads.AdSize.c);
 			facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
 
 				@Override
@@ -134,7 +134,7 @@ public class PlayVideo extends Activity
 		// without a banner.
 		try {
 			final AdView adView =new AdView(this);
-			adView.setAdUnitId(AdConfig2.adMobBannerId);
+			adView.setAdUnitId(AdConfig2.admobBannerAdId);
 			adView.setAdSize(AdSize.a);
 			AdRequest adRequest = new AdRequest.Builder().a();
 			adView.setAdListener(new AdListener() {
@@ -204,7 +204,7 @@ public class PlayVideo extends Activity
 		// resets it to 0. After that an attempt comes every third exit (0, 1, 2, show). If the
 		// Facebook ad is not loaded, the count stays at 2 and the next exit tries again.
 		if (backPressCount >= 2) {
-			if (AdConfig2.interstitialNetwork == 1) {
+			if (AdConfig2.fullAdNetwork == 1) {
 				if (facebookInterstitial != null && facebookInterstitial.b()) {
 					facebookInterstitial.c();
 					backPressCount=0;

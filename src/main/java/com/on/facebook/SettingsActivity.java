@@ -8,6 +8,7 @@ public class SettingsActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_settings);
 		// Uses the platform fragment manager because SettingsFragment is a platform
 		// PreferenceFragment, not a support fragment.
 		getFragmentManager().beginTransaction()

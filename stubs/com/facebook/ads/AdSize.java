@@ -1,0 +1,10 @@
+// Stand-in for the Facebook ads SDK's AdSize; f is its shrunk name.
+package com.facebook.ads;
+
+public class AdSize {
+    /** The 50 dp high banner. */
+    public static final AdSize c = new AdSize();
+
+    AdSize() {
+    }
+}

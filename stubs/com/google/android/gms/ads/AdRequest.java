@@ -1,0 +1,27 @@
+// Stand-in for the mobile ads SDK's AdRequest (other names c and c_2); ads never fill here, so a
+// request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    AdRequest() {
+    }
+
+    /** Stand-in for AdRequest.Builder. */
+    public static class Builder {
+
+        /** Adds a test device. */
+        public Builder a(String deviceId) {
+            return this;
+        }
+
+        /** Builds the request. */
+        public AdRequest a() {
+            return new AdRequest();
+        }
+
+        public AdRequest build() {
+            return a();
+        }
+    }
+}
