@@ -41,7 +41,8 @@ public final class UpdateDialog {
                 @Override
                 public void onClick(View v) {
                     try {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (android.content.ActivityNotFoundException anfe) {
                         Toast.makeText(context, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
