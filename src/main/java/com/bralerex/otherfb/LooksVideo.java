@@ -68,14 +68,14 @@ public class LooksVideo extends c implements View.OnClickListener
 	Intent share = new Intent(Intent.ACTION_SEND);
 	if (isImage == false)
 	{
-	share.putExtra(Intent.EXTRA_STREAM, Uri.parse("/sdcard/" + getResources().getString(R.string.app_name) + "/" + ThumbnailAdapter.clickedFileName));
+	share.putExtra(Intent.EXTRA_STREAM, ShareHelper.uriFor(this, "/sdcard/" + getResources().getString(R.string.app_name) + "/" + ThumbnailAdapter.clickedFileName));
 	share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.mediasaver");
 	share.setType("video/*");
 		share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);	
 	}
 	else
 	{
-	Uri imageUri = Uri.parse("/sdcard/" + getResources().getString(R.string.app_name) + "/" + ThumbnailAdapter.clickedFileName);
+	Uri imageUri = ShareHelper.uriFor(this, "/sdcard/" + getResources().getString(R.string.app_name) + "/" + ThumbnailAdapter.clickedFileName);
 	share.setAction(Intent.ACTION_SEND);
     share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.example.mediasaver");
     share.putExtra(Intent.EXTRA_STREAM, imageUri);

@@ -115,6 +115,7 @@ public class NewFbDesign extends android.support.v7.app.c {
         // The flag is read once at this point, so a later change does not affect this instance.
         if (AdConfig2.showFbNative) {
             final q homeNativeAd = new q(this, AdConfig2.fbNativeAdId);
+            nativeAd = homeNativeAd;
 
             homeNativeAd.a(new t() {
                 @Override

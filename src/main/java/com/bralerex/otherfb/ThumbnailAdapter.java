@@ -145,7 +145,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
         String mimeType = URLConnection.guessContentTypeFromName(imagePath);
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType(mimeType);
-        Uri myUri = Uri.parse(imagePath);
+        Uri myUri = ShareHelper.uriFor(context, imagePath);
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.putExtra(Intent.EXTRA_STREAM, myUri);

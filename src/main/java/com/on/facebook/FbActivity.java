@@ -104,12 +104,15 @@ public class FbActivity extends AppCompatActivity {
 			f().a().a(true);
 		}
 
-		// A new FacebookFragment is added to frame_container each time the activity is created.
-		FacebookFragment fbFragment = new FacebookFragment();
-		FragmentTransaction fragmentManager = e().a();
-		fragmentManager.a(R.id.frame_container, fbFragment);
-		fragmentManager.a();
-		fragmentManager.c();
+		// A FacebookFragment is added to frame_container on the first create; a recreated
+		// activity gets the saved one back from its fragment manager.
+		if (savedInstanceState == null) {
+			FacebookFragment fbFragment = new FacebookFragment();
+			FragmentTransaction fragmentManager = e().a();
+			fragmentManager.a(R.id.frame_container, fbFragment);
+			fragmentManager.a();
+			fragmentManager.c();
+		}
 	}
 
 	@Override

@@ -160,7 +160,7 @@ public class PlayVideo extends Activity
 		progressDialog.setTitle("Video Play");
 		progressDialog.setMessage("Buffering...");
 		progressDialog.setIndeterminate(false);
-		// The dialog cannot be cancelled. Only onPrepared dismisses it.
+		// The dialog cannot be cancelled. onPrepared, a playback error or a missing URL dismisses it.
 		progressDialog.setCancelable(false);
 		progressDialog.show();
 
@@ -177,10 +177,19 @@ public class PlayVideo extends Activity
 		} catch (Exception e) {
 			Log.e("Error", e.getMessage());
 			e.printStackTrace();
+			progressDialog.dismiss();
 		}
 
 		videoView.requestFocus();
 		videoView.setOnPreparedListener(new PreparedListener());
+		// A stream that fails also ends the buffering dialog; the VideoView then says it can't play.
+		videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+			@Override
+			public boolean onError(MediaPlayer mp, int what, int extra) {
+				progressDialog.dismiss();
+				return false;
+			}
+		});
 
 	}
 
@@ -210,6 +219,9 @@ public class PlayVideo extends Activity
 					backPressCount=0;
 				}
 			} else {
+				if (adMobInterstitial != null && adMobInterstitial.a.a()) {
+					adMobInterstitial.a();
+				}
 				backPressCount=0;
 			}
 		} else {

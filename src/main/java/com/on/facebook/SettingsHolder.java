@@ -40,7 +40,7 @@ public final class SettingsHolder {
 				// Only a missing market handler is caught, and the user gets a toast instead.
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri
-							.parse("market://details?website="
+							.parse("market://details?id="
 									+ getActivity().getPackageName())));
 				} catch (ActivityNotFoundException anf) {
 					Toast.makeText(getActivity(),
@@ -79,7 +79,7 @@ public final class SettingsHolder {
 			@Override
 			public final boolean onPreferenceClick(Preference preference) {
 
-				String message = "Try awesome app: https://play.google.com/store/apps/details?website="
+				String message = "Try awesome app: https://play.google.com/store/apps/details?id="
 						+ getActivity().getPackageName();
 
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -109,7 +109,7 @@ public final class SettingsHolder {
 				} catch (ActivityNotFoundException anf) {
 					Intent moreIntent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse("http://play.google.com/store/apps/developer"
-									+ "?website=" + "xyz"));
+									+ "?id=" + "xyz"));
 					startActivity(moreIntent);
 				}
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -62,7 +63,9 @@ public class HistoryTest {
 
         View row = ad.getView(1, null, grid);
         row.findViewById(R.id.share).performClick();
-        assertEquals(Intent.ACTION_SEND, inner(act).getAction());
+        Intent send = inner(act);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         row.findViewById(R.id.delete).performClick();
         assertEquals(3, ad.getCount());
         row.performClick();
@@ -87,7 +90,7 @@ public class HistoryTest {
         }
     }
 
-    /** Viewer: VideoView for a video, ImageView for an image; share type by kind; Back -> history. */
+    /** Viewer: VideoView for a video, ImageView for an image; share type by kind, a content address; Back -> history. */
     @Test
     public void viewerByType() {
         for (String n : new String[] {"a.mp4", "b.jpg"}) {
@@ -97,7 +100,9 @@ public class HistoryTest {
             assertEquals(video ? View.VISIBLE : View.GONE, act.findViewById(R.id.VideoView).getVisibility());
             assertEquals(video ? View.GONE : View.VISIBLE, act.findViewById(R.id.imageshow).getVisibility());
             act.findViewById(R.id.share).performClick();
-            assertEquals(video ? "video/*" : "image/jpeg", inner(act).getType());
+            Intent send = inner(act);
+            assertEquals(video ? "video/*" : "image/jpeg", send.getType());
+            assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
             act.onBackPressed();
             assertEquals(DownloadedVid.class.getName(), next(act));
         }

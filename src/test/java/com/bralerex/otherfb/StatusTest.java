@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
@@ -104,15 +105,17 @@ public class StatusTest {
         assertTrue(new File(out, "a.jpg").exists());
     }
 
-    /** In share mode the button starts a chooser around ACTION_SEND. */
+    /** In share mode the button starts a chooser around ACTION_SEND with the status's content address. */
     @Test
-    public void viewerShares() throws Exception {
-        File p = make(dir, "a.jpg");
-        Activity act = viewer(false, p.getPath());
+    public void viewerShares() {
+        // A status path as on a device; the app's file provider roots stay fixed for the whole run.
+        Activity act = viewer(false, "/storage/emulated/0/WhatsApp/Media/.Statuses/a.jpg");
         ((JazzyViewPager) act.findViewById(R.id.viewPager)).a(0).findViewById(R.id.downloadBtn).performClick();
         Intent i = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, i.getAction());
-        assertEquals(Intent.ACTION_SEND, ((Intent) i.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent send = i.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Video Downloader For Fb/a.jpg").exists());
     }
 }

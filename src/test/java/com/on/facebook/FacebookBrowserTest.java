@@ -10,6 +10,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.VideoView;
@@ -66,6 +67,9 @@ public class FacebookBrowserTest
         activity.onBackPressed();
         assertEquals(NewFbDesign.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // A recreated browser keeps its one restored fragment.
+        activity = Robolectric.buildActivity(FbActivity.class).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.frame_container)).getChildCount());
     }
 
     /** Job 8: Download enqueues to the app folder and toasts; Watch opens PlayVideo with the URL. */
@@ -95,7 +99,7 @@ public class FacebookBrowserTest
         assertEquals(MP4, watch.getStringExtra("video_url"));
     }
 
-    /** Job 9: the VideoView gets the URL, "Buffering..." shows until prepared, then it plays; Back finishes. */
+    /** Job 9: the VideoView gets the URL, "Buffering..." shows until prepared or failed, then it plays; Back finishes. */
     @Test
     public void stream()
     {
@@ -111,5 +115,11 @@ public class FacebookBrowserTest
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        // A stream that fails, or no URL at all, ends the buffering dialog too.
+        activity = Robolectric.buildActivity(PlayVideo.class, intent).setup().get();
+        shadowOf((VideoView) activity.findViewById(R.id.streaming_video)).getOnErrorListener().onError(null, 1, 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Robolectric.buildActivity(PlayVideo.class).setup();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -44,7 +44,7 @@ public class SettingsTest
 
         Intent rate = click("rateUs");
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertTrue(rate.getDataString().startsWith("market://details?") && rate.getDataString().endsWith(pkg));
+        assertEquals("market://details?id=" + pkg, rate.getDataString());
 
         Intent email = click("email").getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
@@ -56,7 +56,7 @@ public class SettingsTest
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         share = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(pkg));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + pkg));
 
         Intent more = click("more_app");
         assertEquals(Intent.ACTION_VIEW, more.getAction());

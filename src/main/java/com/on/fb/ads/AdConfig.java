@@ -156,6 +156,7 @@ public final class AdConfig {
                                 putIntFromJson(editor, responseObject, PrefKeys.appsWorkCheck);
 
                                 editor.apply();
+                                loadSavedConfig(context);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -61,6 +61,7 @@ public class AppsActivity extends c {
                 // Allow the config fetch and update popup to run again
                 AdConfig.updateRunning = false;
                 PopupState.popupShown = false;
+                finishAffinity();
             }
         });
 

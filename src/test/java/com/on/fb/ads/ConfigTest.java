@@ -91,7 +91,7 @@ public class ConfigTest {
         assertEquals("QUJD", CryptoUtil.decryptString("QUJD", app));
     }
 
-    /** Apps screen: app name in the toolbar; Back asks; close/No keep the flags, Yes resets them. */
+    /** Apps screen: app name in the toolbar; Back asks; close/No keep the flags, Yes resets them and exits. */
     @Test
     public void appsScreenExitDialog() {
         AdConfig.updateRunning = PopupState.popupShown = true;
@@ -106,6 +106,6 @@ public class ConfigTest {
             assertFalse(d.isShowing());
         }
         assertFalse(AdConfig.updateRunning || PopupState.popupShown);
-        assertFalse(a.isFinishing());
+        assertTrue(a.isFinishing());
     }
 }

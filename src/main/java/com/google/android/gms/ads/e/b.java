@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.ml;
  */
 @cj
 public final class b extends ViewGroup {
-    private aqj a;
+    private final aqj a = new aqj();
 
     public final AdListener getAdListener() {
         return this.a.e;
