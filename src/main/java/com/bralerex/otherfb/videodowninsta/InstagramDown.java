@@ -9,10 +9,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.o;
-import com.a.a.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.bralerex.down.mob.R;
 import com.bralerex.otherfb.OtherWebsite;
 import com.on.facebook.DownloadDialog;
@@ -60,10 +60,10 @@ public class InstagramDown extends android.support.v7.app.c
 
     void fetch(String link)
     {
-        o.b successListener = new o.b() {
+        Response.Listener<String> successListener = new Response.Listener<String>() {
             @Override
-            public void a(Object response) {
-                String videoUrl = findVideoUrl((String) response);
+            public void onResponse(String response) {
+                String videoUrl = findVideoUrl(response);
                 if (videoUrl == null) {
                     Toast.makeText(InstagramDown.this, "No video found at this link", Toast.LENGTH_SHORT).show();
                     return;
@@ -71,13 +71,13 @@ public class InstagramDown extends android.support.v7.app.c
                 new DownloadDialog(InstagramDown.this).showDownloadDialog(videoUrl, String.valueOf(System.currentTimeMillis()));
             }
         };
-        o.a errorListener = new o.a() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(InstagramDown.this, "Could not load the link", Toast.LENGTH_SHORT).show();
             }
         };
-        m.a(this).a(new l(link, successListener, errorListener));
+        Volley.newRequestQueue(this).add(new StringRequest(link, successListener, errorListener));
     }
 
     /**

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.o;
-import com.a.a.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.on.facebook.AppResources;
 
 import java.util.HashMap;
@@ -38,11 +38,11 @@ public final class AdConfig {
         String url = CryptoUtil.decryptString("", context);
 
         final String sig = "" + CryptoUtil.signatureHash(context);
-        final o.b successListener1 = new o.b() {
+        final Response.Listener<String> successListener1 = new Response.Listener<String>() {
             @Override
-            public void a(Object response1) {
+            public void onResponse(String response1) {
                 try {
-                    JSONObject responseObject = new JSONObject((String) response1);
+                    JSONObject responseObject = new JSONObject(response1);
                     String responseCode = responseObject.getString("response_code");
                     if (responseCode.equals("200")) {
 
@@ -57,11 +57,11 @@ public final class AdConfig {
                             String s = "" + CryptoUtil.signatureHash(context);
 
                             final Context context1 = context;
-                            final o.b successListener = new o.b() {
+                            final Response.Listener<String> successListener = new Response.Listener<String>() {
                                 @Override
-                                public void a(Object response) {
+                                public void onResponse(String response) {
                                     try {
-                                        JSONObject responseObject = new JSONObject((String) response);
+                                        JSONObject responseObject = new JSONObject(response);
                                         String responseCode = responseObject.getString("response_code");
                                         if (responseCode.equals("200")) {
                                             SharedPreferences.Editor editor = getPreferences(
@@ -84,18 +84,18 @@ public final class AdConfig {
                                     }
                                 }
                             };
-                            final o.a errorListener = new o.a() {
+                            final Response.ErrorListener errorListener = new Response.ErrorListener() {
                                 @Override
-                                public void a(t error) {
-                                    Log.d("Error.Response", "" + error.a);
+                                public void onErrorResponse(VolleyError error) {
+                                    Log.d("Error.Response", "" + error.networkResponse);
                                 }
                             };
 
                             final String finalS = s;
-                            m.a(context1).a(
-                                    new l(u, successListener, errorListener) {
+                            Volley.newRequestQueue(context1).add(
+                                    new StringRequest(u, successListener, errorListener) {
                                         @Override
-                                        protected Map<String,String> d() {
+                                        public Map<String,String> getHeaders() {
                                             Map<String,String> headers = new HashMap<>();
                                             headers.put(CryptoUtil.decryptString("", context1), finalS);
                                             headers.put("", "mix");
@@ -179,17 +179,17 @@ public final class AdConfig {
                 }
             }
         };
-        final o.a errorListener1 = new o.a() {
+        final Response.ErrorListener errorListener1 = new Response.ErrorListener() {
             @Override
-            public void a(t error) {
-                Log.d("Error.Response", "" + error.a);
+            public void onErrorResponse(VolleyError error) {
+                Log.d("Error.Response", "" + error.networkResponse);
             }
         };
         final String finalSig = sig;
-        m.a(context).a(
-                new l(url, successListener1, errorListener1) {
+        Volley.newRequestQueue(context).add(
+                new StringRequest(url, successListener1, errorListener1) {
                     @Override
-                    protected Map<String,String> d() {
+                    public Map<String,String> getHeaders() {
                         Map<String,String> headers = new HashMap<>();
                         headers.put(CryptoUtil.decryptString("", context), finalSig);
                         headers.put("", "mix");
