@@ -10,14 +10,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.on.fb.ads.AdConfig;
-import com.on.fb.ads.AdConfig2;
 import com.bralerex.down.mob.R;
 
 import java.io.File;
@@ -45,23 +43,23 @@ public class DownloadedVid extends c
 		try
 		{
 			// 1 shows a Facebook banner, anything else an AdMob banner
-			if (AdConfig2.bannerAdNetwork == 1)
+			if (AdConfig.bannerAdNetwork == 1)
 			{
 			    // Reloads the saved config when no banner id is present yet.
-			    if (AdConfig2.fbBannerAdId == null || AdConfig2.fbBannerAdId.isEmpty())
+			    if (AdConfig.fbBannerAdId == null || AdConfig.fbBannerAdId.isEmpty())
 				    AdConfig.loadSavedConfig(this);
-				adView = new com.facebook.ads.g(this, AdConfig2.fbBannerAdId, com.facebook.ads.f.c);
+				adView = new com.facebook.ads.g(this, AdConfig.fbBannerAdId, com.facebook.ads.f.c);
 				adView.setAdListener(new com.facebook.ads.c()
 				{
 					@Override
-					public void a(com.facebook.ads.b p1) {}
+					public void a(com.facebook.ads.b error) {}
 					@Override
 					public void a()
 					{
-						((RelativeLayout) findViewById(R.id.adback)).setVisibility(View.VISIBLE);
+						findViewById(R.id.adback).setVisibility(View.VISIBLE);
 						// The container is shown and emptied before the banner is added, so it
 						// never holds more than one banner view.
-						RelativeLayout admobcontainer=(RelativeLayout) findViewById(R.id.admobbanner);
+						RelativeLayout admobcontainer=findViewById(R.id.admobbanner);
 						admobcontainer.setVisibility(View.VISIBLE);
 						 admobcontainer.removeAllViews();
 						 admobcontainer.addView(adView);
@@ -75,10 +73,10 @@ public class DownloadedVid extends c
 			}
 			else
 			{
-			    if (AdConfig2.fbBannerAdId == null || AdConfig2.fbBannerAdId.isEmpty())
+			    if (AdConfig.fbBannerAdId == null || AdConfig.fbBannerAdId.isEmpty())
 					AdConfig.loadSavedConfig(this);
 				AdView admobView = new AdView (this);
-				admobView.setAdUnitId(AdConfig2.admobBannerAdId);
+				admobView.setAdUnitId(AdConfig.admobBannerAdId);
 				admobView.setAdSize(AdSize.a);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				admobView.setAdListener(new AdListener()
@@ -86,8 +84,8 @@ public class DownloadedVid extends c
 					@Override 
 	    			public void a()
 					{
-						((RelativeLayout) findViewById(R.id.adback)).setVisibility(View.VISIBLE);
-						RelativeLayout adbcontainer=(RelativeLayout) findViewById(R.id.admobbanner);
+						findViewById(R.id.adback).setVisibility(View.VISIBLE);
+						RelativeLayout adbcontainer=findViewById(R.id.admobbanner);
 						adbcontainer.setVisibility(View.VISIBLE);
 						adbcontainer.removeAllViews();
 						adbcontainer.addView(admobView);
@@ -101,7 +99,7 @@ public class DownloadedVid extends c
 		{
 			
 		}
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Your Download History");
 		a(toolbar);
 		if (f().a() != null)
@@ -109,7 +107,7 @@ public class DownloadedVid extends c
 			f().a().a(true);
 			f().a().a();
 		}
-		GridView grideview = (GridView) findViewById(R.id.grideview);
+		GridView grideview = findViewById(R.id.grideview);
 		ArrayList<MediaLink> list = new ArrayList<MediaLink>();
 		// If the folder is missing or listFiles returns null, the list stays empty and the
 		// empty-state text is shown instead of the grid.
@@ -122,10 +120,10 @@ public class DownloadedVid extends c
 				for (int i=0;i < listFile.length;i++)
 				{
 					File singleFile = listFile[i];
-					MediaLink lol = new MediaLink();
-					lol.name = singleFile.getName();
-					lol.uri = Uri.fromFile(singleFile);
-					list.add(lol);
+					MediaLink link = new MediaLink();
+					link.name = singleFile.getName();
+					link.uri = Uri.fromFile(singleFile);
+					list.add(link);
 				}
 			}
 		}
@@ -133,12 +131,12 @@ public class DownloadedVid extends c
 		// Exactly one of the empty text and the grid is visible.
 		if (list.size() == 0)
 		{
-			((TextView)findViewById(R.id.empty_text)).setVisibility(View.VISIBLE);
+			findViewById(R.id.empty_text).setVisibility(View.VISIBLE);
 			grideview.setVisibility(View.GONE);
 		}
 		else
 		{
-			((TextView)findViewById(R.id.empty_text)).setVisibility(View.GONE);
+			findViewById(R.id.empty_text).setVisibility(View.GONE);
 			grideview.setVisibility(View.VISIBLE);
 			grideview.setAdapter(new ThumbnailAdapter(this, list));
 		}
@@ -150,14 +148,14 @@ public class DownloadedVid extends c
 		// opens OtherWebsite. finish() keeps this screen off the back stack.
 		if (NewFbDesign.downloadSource == 1)
 		{
-			Intent newfb = new Intent(DownloadedVid.this, NewFbDesign.class);
-			startActivity(newfb);
+			Intent intent = new Intent(DownloadedVid.this, NewFbDesign.class);
+			startActivity(intent);
 			finish();
 		}
 		else
 		{
-			Intent newfb = new Intent(DownloadedVid.this, OtherWebsite.class);
-			startActivity(newfb);
+			Intent intent = new Intent(DownloadedVid.this, OtherWebsite.class);
+			startActivity(intent);
 			finish();
 		}
 	}
@@ -169,14 +167,14 @@ public class DownloadedVid extends c
 			case android.R.id.home:
 			if (NewFbDesign.downloadSource == 1)
 			{
-				Intent newfb = new Intent(DownloadedVid.this, NewFbDesign.class);
-				startActivity(newfb);
+				Intent intent = new Intent(DownloadedVid.this, NewFbDesign.class);
+				startActivity(intent);
 				finish();		
 			}
 			else
 			{
-				Intent newfb = new Intent(DownloadedVid.this, OtherWebsite.class);
-				startActivity(newfb);
+				Intent intent = new Intent(DownloadedVid.this, OtherWebsite.class);
+				startActivity(intent);
 				finish();
 			}
 			break;

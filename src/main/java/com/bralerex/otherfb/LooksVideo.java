@@ -33,12 +33,12 @@ public class LooksVideo extends c implements View.OnClickListener
 	{
     	super.onCreate(savedInstanceState);
     	setContentView(R.layout.viewplay);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle(getResources().getString(R.string.app_name));
 		a(toolbar);
-		prefs = getApplicationContext().getSharedPreferences("ratewalatoast", 0);
-		videoView = (VideoView) findViewById(R.id.VideoView);
-		imageView = (ImageView) findViewById(R.id.imageshow);
+		prefs = getApplicationContext().getSharedPreferences("ratewalatoast", MODE_PRIVATE);
+		videoView = findViewById(R.id.VideoView);
+		imageView = findViewById(R.id.imageshow);
 		findViewById(R.id.share).setOnClickListener(this);
 		// The type is guessed from the file extension alone. An unknown extension gives null, and
 		// the file is then treated as a video.
@@ -63,7 +63,7 @@ public class LooksVideo extends c implements View.OnClickListener
 		}
     }
 	@Override
-	public void onClick(View p1)
+	public void onClick(View v)
 	{
 	Intent share = new Intent(Intent.ACTION_SEND);
 	if (isImage == false)
@@ -91,8 +91,8 @@ public class LooksVideo extends c implements View.OnClickListener
 	@Override
 	public void onBackPressed()
 	{	
-	Intent newfb = new Intent(this, DownloadedVid.class);
-	startActivity(newfb);
+	Intent intent = new Intent(this, DownloadedVid.class);
+	startActivity(intent);
 	finish();
 	}
 	/**

@@ -45,7 +45,6 @@ import com.on.facebook.FbActivity;
 import com.on.facebook.MyCreation;
 import com.on.facebook.SettingsActivity;
 import com.on.fb.ads.AdConfig;
-import com.on.fb.ads.AdConfig2;
 import com.on.fb.ads.ExitDialogState;
 import com.on.fb.ads.UpdateDialog;
 import com.bralerex.down.mob.R;
@@ -92,9 +91,6 @@ public class NewFbDesign extends android.support.v7.app.c {
         // once it is set. The lock stops two callers from both seeing null and initialising twice.
         synchronized (aqn.a) {
             if (adsSettingManager.b == null) {
-                if (this == null) {
-                    throw new IllegalArgumentException("Context cannot be null.");
-                }
                 try {
                     aoc adClient = aol.b();
                     adsSettingManager.b = aoc.a(this, false, new aoh(adClient, this));
@@ -113,8 +109,8 @@ public class NewFbDesign extends android.support.v7.app.c {
         UpdateDialog.showUpdateDialog(this);
 
         // The flag is read once at this point, so a later change does not affect this instance.
-        if (AdConfig2.showFbNative) {
-            final q homeNativeAd = new q(this, AdConfig2.fbNativeAdId);
+        if (AdConfig.showFbNative) {
+            final q homeNativeAd = new q(this, AdConfig.fbNativeAdId);
             nativeAd = homeNativeAd;
 
             homeNativeAd.a(new t() {
@@ -190,7 +186,7 @@ public class NewFbDesign extends android.support.v7.app.c {
         // Yes button. Its c() callback leads to the same ThankAct-and-finish path that Yes takes
         // when nothing is loaded.
         adMobInterstitial = new com.google.android.gms.ads.h(getApplicationContext());
-        adMobInterstitial.a(AdConfig2.admobFullAdId);
+        adMobInterstitial.a(AdConfig.admobFullAdId);
         new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB").a();
         adMobInterstitial.a(new com.google.android.gms.ads.a_2() {
             @Override
@@ -220,8 +216,8 @@ public class NewFbDesign extends android.support.v7.app.c {
 
         // A value of 1 uses fbInterstitialAd; any other value uses adMobFallbackInterstitial. Only
         // one of the two is ever created, which is why the click handlers null-check both.
-        if (AdConfig2.fullAdNetwork == 1) {
-            fbInterstitialAd = new com.facebook.ads.k(this, AdConfig2.fbFullAdId);
+        if (AdConfig.fullAdNetwork == 1) {
+            fbInterstitialAd = new com.facebook.ads.k(this, AdConfig.fbFullAdId);
             fbInterstitialAd.a(new com.facebook.ads.n() {
                 @Override
                 public void a(com.facebook.ads.b ad) {
@@ -261,8 +257,8 @@ public class NewFbDesign extends android.support.v7.app.c {
             fbInterstitialAd.a();
         } else {
             adMobFallbackInterstitial = new com.google.android.gms.ads.h(getApplicationContext());
-            adMobFallbackInterstitial.a(AdConfig2.admobFullAdId);
-            c_2 adRequestTest10 = new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB").a();
+            adMobFallbackInterstitial.a(AdConfig.admobFullAdId);
+            c_2 testAdRequest = new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB").a();
             adMobFallbackInterstitial.a(new com.google.android.gms.ads.a_2() {
                 @Override
                 public void a() {
@@ -293,7 +289,7 @@ public class NewFbDesign extends android.support.v7.app.c {
                     }
                 }
             });
-            adMobFallbackInterstitial.a(adRequestTest10);
+            adMobFallbackInterstitial.a(testAdRequest);
         }
 
         toolbar.setTitle(getResources().getString(R.string.app_name));
@@ -315,7 +311,7 @@ public class NewFbDesign extends android.support.v7.app.c {
                 // Set before any branch, so both the direct start below and a later ad callback
                 // route to FbActivity.
                 selectedSite = 1;
-                if (AdConfig2.fullAdNetwork == 1) {
+                if (AdConfig.fullAdNetwork == 1) {
                     // When the ad is missing or not ready, navigation happens at once. Otherwise
                     // it waits for the ad callback.
                     if (fbInterstitialAd != null && fbInterstitialAd.b()) {
@@ -351,7 +347,7 @@ public class NewFbDesign extends android.support.v7.app.c {
             public void onClick(View v) {
                 // Same flow as the Facebook card, but 2 routes every path to OtherWebsite.
                 selectedSite = 2;
-                if (AdConfig2.fullAdNetwork == 1) {
+                if (AdConfig.fullAdNetwork == 1) {
                     if (fbInterstitialAd != null && fbInterstitialAd.b()) {
                         fbInterstitialAd.c();
                     } else {
@@ -379,8 +375,8 @@ public class NewFbDesign extends android.support.v7.app.c {
             }
         });
 
-        RelativeLayout how2 = findViewById(R.id.use);
-        how2.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout howToUse = findViewById(R.id.use);
+        howToUse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(NewFbDesign.this, WelcomeActivity.class);
@@ -436,10 +432,10 @@ public class NewFbDesign extends android.support.v7.app.c {
                     String shareBody = getString(R.string.app_name);
                     // Example: the app name, a line break, a blank line, then the store URL ending
                     // in this app's package name.
-                    String Body = shareBody + "\n \n " + "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+                    String body = shareBody + "\n \n " + "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
                     Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, Body);
+                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sharingIntent, shareBody));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -477,8 +473,8 @@ public class NewFbDesign extends android.support.v7.app.c {
             case 1:
                 // Example: external storage root + "/" + app_name + "/". mkdir creates only the
                 // last level, and its result is not checked.
-                String notes = Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + File.separator;
-                File folder = new File(notes);
+                String folderPath = Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + File.separator;
+                File folder = new File(folderPath);
                 if (!folder.exists()) {
                     folder.mkdir();
                 }
@@ -543,9 +539,9 @@ public class NewFbDesign extends android.support.v7.app.c {
             // The ad area is made visible only when nativeAd is non-null and a_4.b() is true.
             // Otherwise the layout's own visibility stays.
             if (nativeAd != null && nativeAd.a_4.b()) {
-                RelativeLayout nativaDialogue = exitDialog.findViewById(R.id.adback);
+                RelativeLayout adBack = exitDialog.findViewById(R.id.adback);
 
-                nativaDialogue.setVisibility(View.VISIBLE);
+                adBack.setVisibility(View.VISIBLE);
 
                 //Native_Ad layout
                 adBannerContainer = exitDialog.findViewById(R.id.admobbanner);

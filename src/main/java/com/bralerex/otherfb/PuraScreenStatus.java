@@ -39,7 +39,7 @@ public class PuraScreenStatus extends android.support.v4.app.h {
     fromStatusScreen = getIntent().getExtras().getBoolean("whichStatusScreen");
     // One page per path. Five files give 5.
     totalPages = paths.length;
-    viewPager = (JazzyViewPager) findViewById(R.id.viewPager);
+    viewPager = findViewById(R.id.viewPager);
     viewPager.setTransitionEffect(JazzyViewPager.b.RotateDown);
     // fromStatusScreen sets the adapter's button. True shows download and false shows share.
     StatusPagerAdapter statusPagerAdapter = new StatusPagerAdapter(viewPager, paths, fromStatusScreen);
@@ -112,12 +112,12 @@ public class PuraScreenStatus extends android.support.v4.app.h {
         if (!isImage) {
           View v = viewPager.a(position);
           if (v != null) {
-            videoParent = (ViewGroup) v.findViewById(R.id.videoParent);
+            videoParent = v.findViewById(R.id.videoParent);
             final VideoView videoView2 = new VideoView(PuraScreenStatus.this);
-            FrameLayout.LayoutParams FLParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            FLParams.gravity = Gravity.CENTER;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
 
-            videoView2.setLayoutParams(FLParams);
+            videoView2.setLayoutParams(layoutParams);
             MediaController mediaController = new MediaController(PuraScreenStatus.this);
             mediaController.setAnchorView(videoView2);
             videoView2.setMediaController(mediaController);
@@ -163,12 +163,9 @@ public class PuraScreenStatus extends android.support.v4.app.h {
      * child must be a VideoView and videoParent must exist.
      */
     private VideoView getVideoView(View view){
-      VideoView videoView;
-      ViewGroup videoParent = null;
       if (view == null) return null;
-      videoParent = (ViewGroup) view.findViewById(R.id.videoParent);
-      videoView = (VideoView) videoParent.getChildAt(0);
-      return videoView;
+      ViewGroup videoParent = view.findViewById(R.id.videoParent);
+      return (VideoView) videoParent.getChildAt(0);
     }
 
     public final void a(int state) {

@@ -75,7 +75,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.n {
       playVideo = true;
     }
 
-    ImageView download = (ImageView) view.findViewById(R.id.downloadBtn);
+    ImageView download = view.findViewById(R.id.downloadBtn);
 
     if (!downloadMode) {
       download.setImageResource(R.drawable.share);
@@ -86,9 +86,8 @@ public final class StatusPagerAdapter extends android.support.v4.view.n {
     }
 
     String status = paths[position];
-    final VideoView videoView = (VideoView) view.findViewById(R.id.videoView);
-    ImageView imageView = (ImageView) view.findViewById(R.id.popup_image);
-    download = (ImageView) view.findViewById(R.id.downloadBtn);
+    final VideoView videoView = view.findViewById(R.id.videoView);
+    ImageView imageView = view.findViewById(R.id.popup_image);
 
     if (StatusUtil.isImageFile(status)) {
 

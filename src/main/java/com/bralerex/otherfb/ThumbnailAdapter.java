@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.a;
 import com.google.android.gms.ads.c;
-import com.on.fb.ads.AdConfig2;
+import com.on.fb.ads.AdConfig;
 import com.bralerex.down.mob.R;
 
 import java.io.File;
@@ -40,9 +40,9 @@ public final class ThumbnailAdapter extends BaseAdapter {
     // fullAdNetwork is 2, otherwise Facebook.
     if(adCounter >= 3) {
 
-      if (AdConfig2.fullAdNetwork == 2) {
+      if (AdConfig.fullAdNetwork == 2) {
         admobAd = new com.google.android.gms.ads.h(this.context);
-        admobAd.a(AdConfig2.admobFullAdId);
+        admobAd.a(AdConfig.admobFullAdId);
         c adRequest = new c.a().a("YOUR_TEST_DEVICE_ID").a();
         admobAd.a(adRequest);
 
@@ -57,7 +57,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
           }
         });
       } else {
-        facebookAd = new com.facebook.ads.k(context, AdConfig2.fbFullAdId);
+        facebookAd = new com.facebook.ads.k(context, AdConfig.fbFullAdId);
         facebookAd.a(new com.facebook.ads.n() {
 
           public final void e() {
@@ -109,10 +109,10 @@ public final class ThumbnailAdapter extends BaseAdapter {
 
     final MediaLink link = (MediaLink) getItem(position);
 
-    ImageView videoThumnail = (ImageView) convertView.findViewById(R.id.spacecraftImg);
-    ImageView playButton = (ImageView) convertView.findViewById(R.id.playbutton);
-    TextView shareView = (TextView) convertView.findViewById(R.id.share);
-    TextView deleteView = (TextView) convertView.findViewById(R.id.delete);
+    ImageView videoThumbnail = convertView.findViewById(R.id.spacecraftImg);
+    ImageView playButton = convertView.findViewById(R.id.playbutton);
+    TextView shareView = convertView.findViewById(R.id.share);
+    TextView deleteView = convertView.findViewById(R.id.delete);
     // The delete handler reads the position from this tag. Each bind rewrites it, so it tracks the
     // row's current position.
     deleteView.setTag(position);
@@ -128,11 +128,11 @@ public final class ThumbnailAdapter extends BaseAdapter {
 
     if (!isImage) {
       Uri uri = Uri.fromFile(new File(videoLink));
-      com.b.a.c.b(context).a(uri).a(0.5f).a(videoThumnail);
+      com.b.a.c.b(context).a(uri).a(0.5f).a(videoThumbnail);
       playButton.setVisibility(View.VISIBLE);
     } else {
       Uri uri = Uri.fromFile(new File(videoLink));
-      com.b.a.c.b(context).a(uri).a(0.1f).a(videoThumnail);
+      com.b.a.c.b(context).a(uri).a(0.1f).a(videoThumbnail);
       playButton.setVisibility(View.GONE);
     }
 
@@ -161,7 +161,6 @@ public final class ThumbnailAdapter extends BaseAdapter {
         String imagePath = "/sdcard/" + context.getResources().getString(R.string.app_name) + "/" + clickedFileName;
         File imageFile = new File(imagePath);
         int position = (Integer) v.getTag();
-        imageFile.getAbsolutePath();
         // The row is removed only when the file delete succeeds. notifyDataSetChanged then rebinds
         // the rows and renumbers the tags.
         if(imageFile.delete()) {
@@ -181,7 +180,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
 
         // Facebook is checked when fullAdNetwork is 1 and AdMob otherwise. With no loaded ad, the
         // click opens LooksVideo directly.
-        if (AdConfig2.fullAdNetwork == 1) {
+        if (AdConfig.fullAdNetwork == 1) {
 
           if (facebookAd != null && facebookAd.b()) {
             facebookAd.c();

@@ -47,10 +47,10 @@ public class WelcomeActivity extends android.support.v7.app.c {
 
         setContentView(R.layout.activity_welcome);
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
-        skipButton = (Button) findViewById(R.id.btn_skip);
-        nextButton = (Button) findViewById(R.id.btn_next);
+        viewPager = findViewById(R.id.view_pager);
+        dotsLayout = findViewById(R.id.layoutDots);
+        skipButton = findViewById(R.id.btn_skip);
+        nextButton = findViewById(R.id.btn_next);
 
         // layouts of all welcome sliders
         layouts = new int[]{
@@ -135,11 +135,11 @@ public class WelcomeActivity extends android.support.v7.app.c {
             }
         }
 
-        public void a(int arg0, float arg1) {
+        public void a(int position, float offset) {
 
         }
 
-        public void a(int arg0) {
+        public void a(int state) {
 
         }
     };

@@ -11,7 +11,7 @@ public final class WelcomePrefs {
     Context context;
 
     // Shared pref mode
-    int privateMode = 0;
+    int privateMode = Context.MODE_PRIVATE;
 
     android.content.SharedPreferences prefs;
     android.content.SharedPreferences.Editor editor;

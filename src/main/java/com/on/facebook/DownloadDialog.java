@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v7.widget.CardView;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -34,7 +33,7 @@ public final class DownloadDialog {
 				.getString(R.string.downloadalert);
 		dialog = new Dialog(context);
 		dialog.setContentView(R.layout.downlaoddiologe);
-		videoPreview = (VideoView) dialog.findViewById(R.id.videoshow);
+		videoPreview = dialog.findViewById(R.id.videoshow);
 		try {
 
 			// Get the URL from String url
@@ -47,7 +46,7 @@ public final class DownloadDialog {
 			e.printStackTrace();
 		}
 
-		((CardView) dialog.findViewById(R.id.download))
+		dialog.findViewById(R.id.download)
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public final void onClick(View v) {
@@ -62,7 +61,6 @@ public final class DownloadDialog {
 							if (!new File(folder).exists()) {
 								new File(folder).mkdir();
 							}
-							Uri.parse(url);
 							String destination = "file://" + folder + "/" + fileName + ".mp4";
 							DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 							request.setDestinationUri(Uri.parse(destination));
@@ -82,7 +80,7 @@ public final class DownloadDialog {
 						dialog.dismiss();
 					}
 				});
-		((CardView) dialog.findViewById(R.id.watch))
+		dialog.findViewById(R.id.watch)
 				.setOnClickListener(new View.OnClickListener() {
 
 					@Override

@@ -24,8 +24,8 @@ public class FacebookFragment extends android.support.v4.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fb_main, container, false);
-        webView = (WebView) view.findViewById(R.id.webview);
-        progressBar = (ProgressBar) view.findViewById(R.id.pb);
+        webView = view.findViewById(R.id.webview);
+        progressBar = view.findViewById(R.id.pb);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new VideoClient(getActivity(), progressBar));
         webView.loadUrl("https://m.facebook.com");

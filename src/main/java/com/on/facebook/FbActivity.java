@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.on.fb.ads.AdConfig2;
+import com.on.fb.ads.AdConfig;
 
 /**
  * Hosts FacebookFragment. Leaving this screen shows a loaded interstitial, or else opens the next
@@ -28,15 +28,15 @@ public class FbActivity extends AppCompatActivity {
 		websiteId = this.getIntent().getIntExtra("website", 0);
 		// A fullAdNetwork of 1 selects Facebook and any other value selects AdMob.
 		// onBackPressed makes the same test, so both places always pick the same network.
-		if (AdConfig2.fullAdNetwork == 1) {
-			facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig2.fbFullAdId);
+		if (AdConfig.fullAdNetwork == 1) {
+			facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig.fbFullAdId);
 			facebookInterstitial.a(new InterstitialAdListener() {
 				@Override
 				public final void a() {
 				}
 
 				@Override
-				public final void a(com.facebook.ads.b arg5) {
+				public final void a(com.facebook.ads.b error) {
 				}
 
 				@Override
@@ -67,7 +67,7 @@ public class FbActivity extends AppCompatActivity {
 			facebookInterstitial.a();
 		} else {
 			interstitialAd = new InterstitialAd(this.getApplicationContext());
-			interstitialAd.a(AdConfig2.admobFullAdId);
+			interstitialAd.a(AdConfig.admobFullAdId);
 			AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID").a();
 			interstitialAd.a(adRequest);
 			interstitialAd.a(new AdListener() {
@@ -83,8 +83,7 @@ public class FbActivity extends AppCompatActivity {
 				}
 
 				@Override
-				public final void a(
-						int arg2) {
+				public final void a(int errorCode) {
 				}
 
 				@Override
@@ -108,10 +107,10 @@ public class FbActivity extends AppCompatActivity {
 		// activity gets the saved one back from its fragment manager.
 		if (savedInstanceState == null) {
 			FacebookFragment fbFragment = new FacebookFragment();
-			FragmentTransaction fragmentManager = e().a();
-			fragmentManager.a(R.id.frame_container, fbFragment);
-			fragmentManager.a();
-			fragmentManager.c();
+			FragmentTransaction transaction = e().a();
+			transaction.a(R.id.frame_container, fbFragment);
+			transaction.a();
+			transaction.c();
 		}
 	}
 
@@ -119,7 +118,7 @@ public class FbActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		// Back never calls super or finish, so this activity stays on the stack under the ad or
 		// the next screen.
-		if (AdConfig2.fullAdNetwork == 1) {
+		if (AdConfig.fullAdNetwork == 1) {
 			// The ad is shown only when it has finished loading. Otherwise back opens the next
 			// screen directly.
 			if (facebookInterstitial != null && facebookInterstitial.b()) {

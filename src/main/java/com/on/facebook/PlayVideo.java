@@ -16,11 +16,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.on.fb.ads.AdConfig2;
+import com.on.fb.ads.AdConfig;
 
 /**
  * Streams the URL passed in the "video_url" extra. A banner and an interstitial are picked from
- * AdConfig2.
+ * AdConfig.
  */
 public class PlayVideo extends Activity
 {
@@ -41,9 +41,9 @@ public class PlayVideo extends Activity
 		setContentView(R.layout.video_view);
 		// Here 2 selects AdMob and every other value selects Facebook. onBackPressed tests for 1
 		// instead.
-		if (AdConfig2.fullAdNetwork == 2) {
+		if (AdConfig.fullAdNetwork == 2) {
 			adMobInterstitial = new InterstitialAd(this.getApplicationContext());
-			adMobInterstitial.a(AdConfig2.admobFullAdId);
+			adMobInterstitial.a(AdConfig.admobFullAdId);
 			AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID")
 					.a();
 			adMobInterstitial.a(adRequest);
@@ -53,8 +53,7 @@ public class PlayVideo extends Activity
 				}
 
 				@Override
-				public final void a(
-						int arg2) {
+				public final void a(int errorCode) {
 				}
 
 				@Override
@@ -71,14 +70,14 @@ public class PlayVideo extends Activity
 			});
 		} else {
 			facebookInterstitial = new com.facebook.ads.InterstitialAd(this,
-					AdConfig2.fbFullAdId);
+					AdConfig.fbFullAdId);
 			facebookInterstitial.a(new InterstitialAdListener() {
 				@Override
 				public final void a() {
 				}
 
 				@Override
-				public final void a(com.facebook.ads.b arg5) {
+				public final void a(com.facebook.ads.b error) {
 				}
 
 				@Override
@@ -101,22 +100,22 @@ public class PlayVideo extends Activity
 		}
 		// The banner container stays hidden until an ad loads, and is shown only then.
 		// removeAllViews keeps at most one banner in admobbanner.
-		if(AdConfig2.bannerAdNetwork==1){
-			facebookBanner = new com.facebook.ads.AdView(this,AdConfig2.fbBannerAdId, com.facebook.ads.AdSize.c);
+		if(AdConfig.bannerAdNetwork==1){
+			facebookBanner = new com.facebook.ads.AdView(this,AdConfig.fbBannerAdId, com.facebook.ads.AdSize.c);
 			facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
 
 				@Override
 				public final void a() {
-					RelativeLayout adback = (RelativeLayout) findViewById(R.id.adback);
+					RelativeLayout adback = findViewById(R.id.adback);
 					adback.setVisibility(RelativeLayout.VISIBLE);
-					RelativeLayout adback2 = (RelativeLayout) findViewById(R.id.admobbanner);
-					adback2.setVisibility(RelativeLayout.VISIBLE);
-					adback2.removeAllViews();
-					adback2.addView(facebookBanner);
+					RelativeLayout bannerContainer = findViewById(R.id.admobbanner);
+					bannerContainer.setVisibility(RelativeLayout.VISIBLE);
+					bannerContainer.removeAllViews();
+					bannerContainer.addView(facebookBanner);
 				}
 
 				@Override
-				public final void a(com.facebook.ads.b arg2) {
+				public final void a(com.facebook.ads.b error) {
 				}
 
 				@Override
@@ -134,18 +133,18 @@ public class PlayVideo extends Activity
 		// without a banner.
 		try {
 			final AdView adView =new AdView(this);
-			adView.setAdUnitId(AdConfig2.admobBannerAdId);
+			adView.setAdUnitId(AdConfig.admobBannerAdId);
 			adView.setAdSize(AdSize.a);
 			AdRequest adRequest = new AdRequest.Builder().a();
 			adView.setAdListener(new AdListener() {
 				@Override
 				public final void a() {
-					RelativeLayout adback = (RelativeLayout) findViewById(R.id.adback);
+					RelativeLayout adback = findViewById(R.id.adback);
 					adback.setVisibility(RelativeLayout.VISIBLE);
-					RelativeLayout adback2 = (RelativeLayout) findViewById(R.id.admobbanner);
-					adback2.setVisibility(RelativeLayout.VISIBLE);
-					adback2.removeAllViews();
-					adback2.addView(adView);
+					RelativeLayout bannerContainer = findViewById(R.id.admobbanner);
+					bannerContainer.setVisibility(RelativeLayout.VISIBLE);
+					bannerContainer.removeAllViews();
+					bannerContainer.addView(adView);
 				}
 			});
 			adView.a(adRequest);
@@ -153,7 +152,7 @@ public class PlayVideo extends Activity
 		}
 		}
 		videoUrl=getIntent().getStringExtra("video_url");
-		videoView = (VideoView) findViewById(R.id.streaming_video);
+		videoView = findViewById(R.id.streaming_video);
 
 		// Creating Progress dialog
 		progressDialog = new ProgressDialog(PlayVideo.this);
@@ -213,7 +212,7 @@ public class PlayVideo extends Activity
 		// resets it to 0. After that an attempt comes every third exit (0, 1, 2, show). If the
 		// Facebook ad is not loaded, the count stays at 2 and the next exit tries again.
 		if (backPressCount >= 2) {
-			if (AdConfig2.fullAdNetwork == 1) {
+			if (AdConfig.fullAdNetwork == 1) {
 				if (facebookInterstitial != null && facebookInterstitial.b()) {
 					facebookInterstitial.c();
 					backPressCount=0;

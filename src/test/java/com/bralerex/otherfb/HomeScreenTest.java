@@ -23,7 +23,6 @@ import com.on.facebook.FbActivity;
 import com.on.facebook.MyCreation;
 import com.on.facebook.SettingsActivity;
 import com.on.fb.ads.AdConfig;
-import com.on.fb.ads.AdConfig2;
 import com.on.fb.ads.ExitDialogState;
 import com.on.fb.ads.PopupState;
 
@@ -49,7 +48,7 @@ public class HomeScreenTest {
     public void reset() {
         AdConfig.updateRunning = PopupState.popupShown = true;
         NewFbDesign.downloadSource = 0;
-        AdConfig2.fullAdNetwork = 2;
+        AdConfig.fullAdNetwork = 2;
     }
 
     private NewFbDesign home() {
@@ -67,7 +66,7 @@ public class HomeScreenTest {
     public void homeCardsNavigate() {
         NewFbDesign a = null;
         for (int net : new int[]{1, 2}) {
-            AdConfig2.fullAdNetwork = net;
+            AdConfig.fullAdNetwork = net;
             a = home();
             assertEquals(app.getString(R.string.app_name), ((Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
             a.findViewById(R.id.fbwala).performClick();

@@ -21,6 +21,23 @@ public final class AdConfig {
 
     public static boolean updateRunning = false;
 
+    // Config values that loadSavedConfig fills from the saved preferences.
+    public static int liveAppVersionCode;
+    public static boolean showAdmBanner;
+    public static boolean showAdmFull;
+    public static boolean showFbBanner;
+    public static boolean showFbFull;
+    public static boolean showFbNative;
+    public static String admobBannerAdId;
+    public static String admobFullAdId;
+    public static String fbBannerAdId;
+    public static String fbFullAdId;
+    public static String fbNativeAdId;
+    public static int fullAdNetwork;
+    public static int bannerAdNetwork;
+    public static int nativeAdNetwork;
+    public static int appsWorkCheck;
+
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(
                 context.getString(AppResources.StringRes.app_name),
@@ -40,23 +57,22 @@ public final class AdConfig {
         final String sig = "" + CryptoUtil.signatureHash(context);
         final Response.Listener<String> successListener1 = new Response.Listener<String>() {
             @Override
-            public void onResponse(String response1) {
+            public void onResponse(String configResponse) {
                 try {
-                    JSONObject responseObject = new JSONObject(response1);
+                    JSONObject responseObject = new JSONObject(configResponse);
                     String responseCode = responseObject.getString("response_code");
                     if (responseCode.equals("200")) {
 
                         SharedPreferences preferences;
                         preferences = getPreferences(context);
-                        final String updateData1 = preferences.getString(PrefKeys.updateData, "1");
+                        final String savedUpdateData = preferences.getString(PrefKeys.updateData, "1");
                         final String remoteUpdateData = responseObject.getString(PrefKeys.updateData);
 
                         // Ad ids changed on the server: fetch and store the new ones
-                        if (!updateData1.equals(remoteUpdateData)) {
-                            String u = CryptoUtil.decryptString("", context);
-                            String s = "" + CryptoUtil.signatureHash(context);
+                        if (!savedUpdateData.equals(remoteUpdateData)) {
+                            String idsUrl = CryptoUtil.decryptString("", context);
+                            final String idsSignature = "" + CryptoUtil.signatureHash(context);
 
-                            final Context context1 = context;
                             final Response.Listener<String> successListener = new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String response) {
@@ -65,7 +81,7 @@ public final class AdConfig {
                                         String responseCode = responseObject.getString("response_code");
                                         if (responseCode.equals("200")) {
                                             SharedPreferences.Editor editor = getPreferences(
-                                                    context1
+                                                    context
                                             ).edit();
                                             putStringFromJson(editor, responseObject, PrefKeys.fbBannerAdId);
                                             putStringFromJson(editor, responseObject, PrefKeys.fbFullAdId);
@@ -73,9 +89,9 @@ public final class AdConfig {
                                             putStringFromJson(editor, responseObject, PrefKeys.admobBannerAdId);
                                             putStringFromJson(editor, responseObject, PrefKeys.admobFullAdId);
                                             editor.apply();
-                                            loadSavedConfig(context1);
+                                            loadSavedConfig(context);
 
-                                            getPreferences(context1).edit()
+                                            getPreferences(context).edit()
                                                     .putString(PrefKeys.updateData, remoteUpdateData)
                                                     .apply();
                                         }
@@ -91,13 +107,12 @@ public final class AdConfig {
                                 }
                             };
 
-                            final String finalS = s;
-                            Volley.newRequestQueue(context1).add(
-                                    new StringRequest(u, successListener, errorListener) {
+                            Volley.newRequestQueue(context).add(
+                                    new StringRequest(idsUrl, successListener, errorListener) {
                                         @Override
                                         public Map<String,String> getHeaders() {
                                             Map<String,String> headers = new HashMap<>();
-                                            headers.put(CryptoUtil.decryptString("", context1), finalS);
+                                            headers.put(CryptoUtil.decryptString("", context), idsSignature);
                                             headers.put("", "mix");
                                             return headers;
                                         }
@@ -111,40 +126,40 @@ public final class AdConfig {
                             preferences.edit().putInt(PrefKeys.liveAppVersionCode, liveAppVersionCode).apply();
                         }
 
-                        String s1 = preferences.getString(PrefKeys.adStatusUpdate, "1");
+                        String savedAdStatusUpdate = preferences.getString(PrefKeys.adStatusUpdate, "1");
                         String remoteAdStatusUpdate = responseObject.getString(PrefKeys.adStatusUpdate);
 
-                        if (!s1.equals(remoteAdStatusUpdate)) {
+                        if (!savedAdStatusUpdate.equals(remoteAdStatusUpdate)) {
                             try {
                                 SharedPreferences.Editor editor = preferences.edit();
                                 if (responseObject.getString(PrefKeys.showAdmBanner).equals("1")) {
-                                    AdConfig2.showAdmBanner = true;
+                                    AdConfig.showAdmBanner = true;
                                     editor.putBoolean(PrefKeys.showAdmBanner, true);
                                 } else {
                                     editor.putBoolean(PrefKeys.showAdmBanner, false);
                                 }
 
                                 if (responseObject.getString(PrefKeys.showAdmFull).equals("1")) {
-                                    AdConfig2.showAdmFull = true;
+                                    AdConfig.showAdmFull = true;
                                     editor.putBoolean(PrefKeys.showAdmFull, true);
                                 } else {
                                     editor.putBoolean(PrefKeys.showAdmFull, false);
                                 }
 
                                 if (responseObject.getString(PrefKeys.showFbBanner).equals("1")) {
-                                    AdConfig2.showFbBanner = true;
+                                    AdConfig.showFbBanner = true;
                                     editor.putBoolean(PrefKeys.showFbBanner, true);
                                 } else {
                                     editor.putBoolean(PrefKeys.showFbBanner, false);
                                 }
                                 if (responseObject.getString(PrefKeys.showFbFull).equals("1")) {
-                                    AdConfig2.showFbFull = true;
+                                    AdConfig.showFbFull = true;
                                     editor.putBoolean(PrefKeys.showFbFull, true);
                                 } else {
                                     editor.putBoolean(PrefKeys.showFbFull, false);
                                 }
                                 if (responseObject.getString(PrefKeys.showFbNative).equals("1")) {
-                                    AdConfig2.showFbNative = true;
+                                    AdConfig.showFbNative = true;
                                     editor.putBoolean(PrefKeys.showFbNative, true);
                                 } else {
                                     editor.putBoolean(PrefKeys.showFbNative, false);
@@ -163,15 +178,15 @@ public final class AdConfig {
                             }
                         }
                         int appsWorkCheck = preferences.getInt(PrefKeys.appsWorkCheck, 1);
-                        int appsWorkCheckString = responseObject.getInt(PrefKeys.appsWorkCheck);
+                        int remoteAppsWorkCheck = responseObject.getInt(PrefKeys.appsWorkCheck);
 
 
-                        if (appsWorkCheckString==2) {
+                        if (remoteAppsWorkCheck==2) {
                             Intent i = new Intent(context, AppsActivity.class);
                             context.startActivity(i);
                         }
-                        if (appsWorkCheck != appsWorkCheckString) {
-                            preferences.edit().putInt(PrefKeys.appsWorkCheck, appsWorkCheckString).apply();
+                        if (appsWorkCheck != remoteAppsWorkCheck) {
+                            preferences.edit().putInt(PrefKeys.appsWorkCheck, remoteAppsWorkCheck).apply();
                         }
                     }
                 } catch (JSONException e) {
@@ -185,13 +200,12 @@ public final class AdConfig {
                 Log.d("Error.Response", "" + error.networkResponse);
             }
         };
-        final String finalSig = sig;
         Volley.newRequestQueue(context).add(
                 new StringRequest(url, successListener1, errorListener1) {
                     @Override
                     public Map<String,String> getHeaders() {
                         Map<String,String> headers = new HashMap<>();
-                        headers.put(CryptoUtil.decryptString("", context), finalSig);
+                        headers.put(CryptoUtil.decryptString("", context), sig);
                         headers.put("", "mix");
                         return headers;
                     }
@@ -218,27 +232,27 @@ public final class AdConfig {
     public static void loadSavedConfig(Context context){
         SharedPreferences preferences = getPreferences(context);
 
-        AdConfig2.showAdmBanner = preferences.getBoolean(PrefKeys.showAdmBanner, true);
-        AdConfig2.showAdmFull = preferences.getBoolean(PrefKeys.showAdmFull, true);
-        AdConfig2.showFbBanner = preferences.getBoolean(PrefKeys.showFbBanner, true);
-        AdConfig2.showFbFull = preferences.getBoolean(PrefKeys.showFbFull, true);
-        AdConfig2.showFbNative = preferences.getBoolean(PrefKeys.showFbNative, true);
+        AdConfig.showAdmBanner = preferences.getBoolean(PrefKeys.showAdmBanner, true);
+        AdConfig.showAdmFull = preferences.getBoolean(PrefKeys.showAdmFull, true);
+        AdConfig.showFbBanner = preferences.getBoolean(PrefKeys.showFbBanner, true);
+        AdConfig.showFbFull = preferences.getBoolean(PrefKeys.showFbFull, true);
+        AdConfig.showFbNative = preferences.getBoolean(PrefKeys.showFbNative, true);
 
-        AdConfig2.admobBannerAdId = preferences.getString(PrefKeys.admobBannerAdId,
+        AdConfig.admobBannerAdId = preferences.getString(PrefKeys.admobBannerAdId,
                 context.getString(AppResources.StringRes.admob_banner_ad_id));
-        AdConfig2.admobFullAdId = preferences.getString(PrefKeys.admobFullAdId,
+        AdConfig.admobFullAdId = preferences.getString(PrefKeys.admobFullAdId,
                 context.getString(AppResources.StringRes.admob_full_ad_id));
-        AdConfig2.fbBannerAdId = preferences.getString(PrefKeys.fbBannerAdId,
+        AdConfig.fbBannerAdId = preferences.getString(PrefKeys.fbBannerAdId,
                 context.getString(AppResources.StringRes.fb_banner));
-        AdConfig2.fbFullAdId = preferences.getString(PrefKeys.fbFullAdId,
+        AdConfig.fbFullAdId = preferences.getString(PrefKeys.fbFullAdId,
                 context.getString(AppResources.StringRes.fb_full_ad_id));
-        AdConfig2.fbNativeAdId = preferences.getString(PrefKeys.fbNativeAdId,
+        AdConfig.fbNativeAdId = preferences.getString(PrefKeys.fbNativeAdId,
                 context.getString(AppResources.StringRes.fb_native_ad_id));
-        AdConfig2.liveAppVersionCode = preferences.getInt(PrefKeys.liveAppVersionCode, 1);
-        AdConfig2.fullAdNetwork = preferences.getInt(PrefKeys.fullAdNetwork, 2);
-        AdConfig2.bannerAdNetwork = preferences.getInt(PrefKeys.bannerAdNetwork, 1);
-        AdConfig2.nativeAdNetwork = preferences.getInt(PrefKeys.nativeAdNetwork, 1);
-        AdConfig2.appsWorkCheck = preferences.getInt(PrefKeys.appsWorkCheck, 1);
+        AdConfig.liveAppVersionCode = preferences.getInt(PrefKeys.liveAppVersionCode, 1);
+        AdConfig.fullAdNetwork = preferences.getInt(PrefKeys.fullAdNetwork, 2);
+        AdConfig.bannerAdNetwork = preferences.getInt(PrefKeys.bannerAdNetwork, 1);
+        AdConfig.nativeAdNetwork = preferences.getInt(PrefKeys.nativeAdNetwork, 1);
+        AdConfig.appsWorkCheck = preferences.getInt(PrefKeys.appsWorkCheck, 1);
 
     }
 }

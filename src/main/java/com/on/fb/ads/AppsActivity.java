@@ -20,15 +20,13 @@ public class AppsActivity extends c {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutRes.appsworking);
 
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(AppResources.IdRes.toolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(AppResources.IdRes.toolbar);
         toolbar.setTitle(getResources().getString(AppResources.StringRes.app_name));
         a(toolbar);
     }
 
     @Override
     public void onBackPressed() {
-
-        ExitDialogState exitState = new ExitDialogState();
 
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -43,9 +41,9 @@ public class AppsActivity extends c {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
 
-        final ImageView iv = (ImageView) dialog.findViewById(AppResources.IdRes.iv_close);
-        final Button btnYes = (Button) dialog.findViewById(AppResources.IdRes.btn_yes);
-        final Button btnNo = (Button) dialog.findViewById(AppResources.IdRes.btn_no);
+        final ImageView iv = dialog.findViewById(AppResources.IdRes.iv_close);
+        final Button btnYes = dialog.findViewById(AppResources.IdRes.btn_yes);
+        final Button btnNo = dialog.findViewById(AppResources.IdRes.btn_no);
 
         iv.setOnClickListener(new View.OnClickListener() {
             @Override

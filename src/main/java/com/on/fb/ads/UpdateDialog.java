@@ -17,19 +17,19 @@ public final class UpdateDialog {
 
     public static void showUpdateDialog(final Context context) {
 
-        if (AdConfig2.liveAppVersionCode<0
+        if (AdConfig.liveAppVersionCode<0
                 || PopupState.popupShown) return;
 
         PopupState.popupShown = true;
 
-        if(!(AdConfig2.liveAppVersionCode<0)) {
+        if(!(AdConfig.liveAppVersionCode<0)) {
 
             final Dialog dialog = new Dialog(new ContextThemeWrapper(context,
                     android.R.style.Theme_Holo_Light_Dialog_NoActionBar));
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(AppResources.LayoutRes.update_popup);
-            final Button updatebtn = (Button) dialog.findViewById(AppResources.IdRes.updatebtn);
-            final ImageView cancelview = (ImageView) dialog.findViewById(AppResources.IdRes.image);
+            final Button updatebtn = dialog.findViewById(AppResources.IdRes.updatebtn);
+            final ImageView cancelview = dialog.findViewById(AppResources.IdRes.image);
 
             cancelview.setOnClickListener(new View.OnClickListener() {
                 @Override

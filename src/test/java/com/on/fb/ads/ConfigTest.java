@@ -35,17 +35,17 @@ public class ConfigTest {
     /** Start loads the defaults, sends the request, shows the popup once; Update opens the store or toasts; the cross closes. */
     @Test
     public void startLoadsDefaultsAndShowsUpdatePopupOnce() {
-        AdConfig2.fbNativeAdId = AdConfig2.admobFullAdId = null;
-        AdConfig2.showFbNative = false;
-        AdConfig2.fullAdNetwork = 0;
+        AdConfig.fbNativeAdId = AdConfig.admobFullAdId = null;
+        AdConfig.showFbNative = false;
+        AdConfig.fullAdNetwork = 0;
         int shown = ShadowDialog.getShownDialogs().size();
         app.onCreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdConfig.updateRunning);
-        assertEquals(app.getString(R.string.fb_native_ad_id), AdConfig2.fbNativeAdId);
-        assertEquals(app.getString(R.string.admob_full_ad_id), AdConfig2.admobFullAdId);
-        assertTrue(AdConfig2.showFbNative);
-        assertEquals(2, AdConfig2.fullAdNetwork);
+        assertEquals(app.getString(R.string.fb_native_ad_id), AdConfig.fbNativeAdId);
+        assertEquals(app.getString(R.string.admob_full_ad_id), AdConfig.admobFullAdId);
+        assertTrue(AdConfig.showFbNative);
+        assertEquals(2, AdConfig.fullAdNetwork);
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
@@ -70,10 +70,10 @@ public class ConfigTest {
                 .putString(PrefKeys.fbFullAdId, "saved").putInt(PrefKeys.fullAdNetwork, 1)
                 .putInt(PrefKeys.liveAppVersionCode, -1).commit();
         AdConfig.loadSavedConfig(app);
-        assertFalse(AdConfig2.showAdmBanner);
-        assertEquals("saved", AdConfig2.fbFullAdId);
-        assertEquals(1, AdConfig2.fullAdNetwork);
-        assertEquals(app.getString(R.string.fb_banner), AdConfig2.fbBannerAdId);
+        assertFalse(AdConfig.showAdmBanner);
+        assertEquals("saved", AdConfig.fbFullAdId);
+        assertEquals(1, AdConfig.fullAdNetwork);
+        assertEquals(app.getString(R.string.fb_banner), AdConfig.fbBannerAdId);
         int shown = ShadowDialog.getShownDialogs().size();
         UpdateDialog.showUpdateDialog(app);
         assertFalse(PopupState.popupShown);
