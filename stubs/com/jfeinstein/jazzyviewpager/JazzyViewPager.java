@@ -12,29 +12,29 @@ import java.util.Map;
 
 public class JazzyViewPager extends ViewPager {
 
-    /** Stand-in for the transition effects (shrunk name b). */
-    public enum b {
+    /** The transition effects. */
+    public enum TransitionEffect {
         RotateDown
     }
 
     private final Map<Integer, View> pageViews = new HashMap<>();
-    private b effect;
+    private TransitionEffect effect;
 
     public JazzyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setTransitionEffect(b effect) {
+    public void setTransitionEffect(TransitionEffect effect) {
         this.effect = effect;
     }
 
     /** Remembers the page view of the position. */
-    public void a(View view, int position) {
+    public void setObjectForPosition(View view, int position) {
         pageViews.put(position, view);
     }
 
     /** The page view remembered for the position, or null. */
-    public View a(int position) {
+    public View findViewFromObject(int position) {
         return pageViews.get(position);
     }
 }

@@ -40,7 +40,7 @@ public class PuraScreenStatus extends android.support.v4.app.h {
     // One page per path. Five files give 5.
     totalPages = paths.length;
     viewPager = findViewById(R.id.viewPager);
-    viewPager.setTransitionEffect(JazzyViewPager.b.RotateDown);
+    viewPager.setTransitionEffect(JazzyViewPager.TransitionEffect.RotateDown);
     // fromStatusScreen sets the adapter's button. True shows download and false shows share.
     StatusPagerAdapter statusPagerAdapter = new StatusPagerAdapter(viewPager, paths, fromStatusScreen);
     viewPager.setAdapter(statusPagerAdapter);
@@ -99,7 +99,7 @@ public class PuraScreenStatus extends android.support.v4.app.h {
 
       }
 
-      View view = viewPager.a(position);
+      View view = viewPager.findViewFromObject(position);
       // The old VideoView is suspended and replaced by a new one, not restarted.
       final VideoView videoView=getVideoView(view);
       if(null != videoView) {
@@ -110,7 +110,7 @@ public class PuraScreenStatus extends android.support.v4.app.h {
         boolean isImage = StatusUtil.isImageFile(path);
         // Image pages have no video, so only video paths get a replacement VideoView.
         if (!isImage) {
-          View v = viewPager.a(position);
+          View v = viewPager.findViewFromObject(position);
           if (v != null) {
             videoParent = v.findViewById(R.id.videoParent);
             final VideoView videoView2 = new VideoView(PuraScreenStatus.this);
@@ -137,20 +137,20 @@ public class PuraScreenStatus extends android.support.v4.app.h {
       // Middle pages have neighbours on both sides. The first page only has a next neighbour and
       // the last page only a previous one.
       if (position != 0 && position != paths.length - 1) {
-        view = viewPager.a(position + 1);
+        view = viewPager.findViewFromObject(position + 1);
         VideoView plusVideoView =getVideoView(view);
         if(null != plusVideoView) plusVideoView.suspend();
-        view = viewPager.a(position - 1);
+        view = viewPager.findViewFromObject(position - 1);
         VideoView minusVideoView =getVideoView(view);
         if(null != minusVideoView) minusVideoView.suspend();
       } else if (position == 0) {
 
-        view = viewPager.a(position + 1);
+        view = viewPager.findViewFromObject(position + 1);
         VideoView plusVideoView =getVideoView(view);
         if(null != plusVideoView) plusVideoView.suspend();
 
       } else if (position == paths.length - 1) {
-        view = viewPager.a(position - 1);
+        view = viewPager.findViewFromObject(position - 1);
         VideoView minusVideoView =getVideoView(view);
         if(null != minusVideoView) minusVideoView.suspend();
 

@@ -112,21 +112,21 @@ public final class StatusPagerAdapter extends android.support.v4.view.n {
     }
 
     container.addView(view);
-    pager.a(view, position);
+    pager.setObjectForPosition(view, position);
     return view;
   }
 
   public void a(ViewGroup container, int position, Object object) {
-    container.removeView(pager.a(position));
+    container.removeView(pager.findViewFromObject(position));
   }
 
   /**
-   * A view of type a matches when its first child is the object. Any other view matches only by
+   * A view of type OutlineContainer matches when its first child is the object. Any other view matches only by
    * identity.
    */
   public boolean a(View view, Object object) {
-    if (view instanceof com.jfeinstein.jazzyviewpager.a) {
-      return ((com.jfeinstein.jazzyviewpager.a) view).getChildAt(0) == object;
+    if (view instanceof com.jfeinstein.jazzyviewpager.OutlineContainer) {
+      return ((com.jfeinstein.jazzyviewpager.OutlineContainer) view).getChildAt(0) == object;
     } else {
       return view == object;
     }

@@ -84,7 +84,7 @@ public class StatusTest {
     public void viewerSavesOnce() throws Exception {
         File v = make(dir, "b.mp4"), p = make(dir, "a.jpg");
         JazzyViewPager pager = viewer(true, v.getPath(), p.getPath()).findViewById(R.id.viewPager);
-        View page0 = pager.a(0), page1 = pager.a(1);
+        View page0 = pager.findViewFromObject(0), page1 = pager.findViewFromObject(1);
         assertEquals(View.VISIBLE, page0.findViewById(R.id.videoParent).findViewById(R.id.videoView).getVisibility());
         assertEquals(View.GONE, page0.findViewById(R.id.popup_image).getVisibility());
         assertEquals(View.VISIBLE, page1.findViewById(R.id.popup_image).getVisibility());
@@ -100,7 +100,7 @@ public class StatusTest {
         assertEquals("Already downloaded", ShadowToast.getTextOfLatestToast());
 
         pager.setCurrentItem(1);
-        pager.a(1).findViewById(R.id.downloadBtn).performClick();
+        pager.findViewFromObject(1).findViewById(R.id.downloadBtn).performClick();
         assertEquals("Status successfully downloaded", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(out, "a.jpg").exists());
     }
@@ -110,7 +110,7 @@ public class StatusTest {
     public void viewerShares() {
         // A status path as on a device; the app's file provider roots stay fixed for the whole run.
         Activity act = viewer(false, "/storage/emulated/0/WhatsApp/Media/.Statuses/a.jpg");
-        ((JazzyViewPager) act.findViewById(R.id.viewPager)).a(0).findViewById(R.id.downloadBtn).performClick();
+        ((JazzyViewPager) act.findViewById(R.id.viewPager)).findViewFromObject(0).findViewById(R.id.downloadBtn).performClick();
         Intent i = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, i.getAction());
         Intent send = i.getParcelableExtra(Intent.EXTRA_INTENT);
