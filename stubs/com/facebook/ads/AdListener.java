@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ads SDK's AdListener; c is its shrunk name.
+// Stand-in for the Facebook ads SDK's AdListener.
 package com.facebook.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ads SDK's AdSize; f is its shrunk name.
+// Stand-in for the Facebook ads SDK's AdSize.
 package com.facebook.ads;
 
 public class AdSize {

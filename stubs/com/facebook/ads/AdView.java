@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ads SDK's banner AdView (g is its shrunk name), a plain view that
+// Stand-in for the Facebook ads SDK's banner AdView, a plain view that
 // never fills: loading does nothing and no callback comes.
 package com.facebook.ads;
 

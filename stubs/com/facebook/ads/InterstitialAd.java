@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ads SDK's InterstitialAd (k is its shrunk name); it never fills, so
+// Stand-in for the Facebook ads SDK's InterstitialAd; it never fills, so
 // it is never loaded and no load callback comes.
 package com.facebook.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ads SDK's InterstitialAdListener; n is its shrunk name.
+// Stand-in for the Facebook ads SDK's InterstitialAdListener.
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {

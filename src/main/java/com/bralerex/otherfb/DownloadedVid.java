@@ -29,7 +29,7 @@ import java.util.Collections;
 public class DownloadedVid extends c
 {
 	static String folderPath = "";
-	com.facebook.ads.g adView;
+	com.facebook.ads.AdView adView;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -48,8 +48,8 @@ public class DownloadedVid extends c
 			    // Reloads the saved config when no banner id is present yet.
 			    if (AdConfig.fbBannerAdId == null || AdConfig.fbBannerAdId.isEmpty())
 				    AdConfig.loadSavedConfig(this);
-				adView = new com.facebook.ads.g(this, AdConfig.fbBannerAdId, com.facebook.ads.f.c);
-				adView.setAdListener(new com.facebook.ads.c()
+				adView = new com.facebook.ads.AdView(this, AdConfig.fbBannerAdId, com.facebook.ads.AdSize.c);
+				adView.setAdListener(new com.facebook.ads.AdListener()
 				{
 					@Override
 					public void a(com.facebook.ads.b error) {}

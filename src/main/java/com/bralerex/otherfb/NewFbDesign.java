@@ -34,7 +34,7 @@ import com.facebook.ads.a_2;
 import com.facebook.ads.q;
 import com.facebook.ads.s;
 import com.facebook.ads.t;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.aoc;
 import com.google.android.gms.internal.ads.aoh;
 import com.google.android.gms.internal.ads.aol;
@@ -63,9 +63,9 @@ public class NewFbDesign extends android.support.v7.app.c {
     private LinearLayout nativeAdView;
     Dialog exitDialog;
     Toolbar toolbar;
-    private com.facebook.ads.k fbInterstitialAd;
-    com.google.android.gms.ads.h adMobInterstitial;
-    private com.google.android.gms.ads.h adMobFallbackInterstitial;
+    private com.facebook.ads.InterstitialAd fbInterstitialAd;
+    com.google.android.gms.ads.InterstitialAd adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobFallbackInterstitial;
     /**
      * Set to 1 by the Files menu item here and to 2 by OtherWebsite before DownloadedVid opens.
      * Being static, it keeps its value after this activity finishes.
@@ -185,10 +185,10 @@ public class NewFbDesign extends android.support.v7.app.c {
         // This instance is built for every network setting and is used only by the exit dialog's
         // Yes button. Its c() callback leads to the same ThankAct-and-finish path that Yes takes
         // when nothing is loaded.
-        adMobInterstitial = new com.google.android.gms.ads.h(getApplicationContext());
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
         adMobInterstitial.a(AdConfig.admobFullAdId);
-        new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB").a();
-        adMobInterstitial.a(new com.google.android.gms.ads.a_2() {
+        new AdRequest.Builder().a("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        adMobInterstitial.a(new com.google.android.gms.ads.AdListener() {
             @Override
             public void a() {
             }
@@ -212,13 +212,13 @@ public class NewFbDesign extends android.support.v7.app.c {
                 finish();
             }
         });
-        adMobInterstitial.a(new c_2.a().a());
+        adMobInterstitial.a(new AdRequest.Builder().build());
 
         // A value of 1 uses fbInterstitialAd; any other value uses adMobFallbackInterstitial. Only
         // one of the two is ever created, which is why the click handlers null-check both.
         if (AdConfig.fullAdNetwork == 1) {
-            fbInterstitialAd = new com.facebook.ads.k(this, AdConfig.fbFullAdId);
-            fbInterstitialAd.a(new com.facebook.ads.n() {
+            fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, AdConfig.fbFullAdId);
+            fbInterstitialAd.a(new com.facebook.ads.InterstitialAdListener() {
                 @Override
                 public void a(com.facebook.ads.b ad) {
 
@@ -256,10 +256,10 @@ public class NewFbDesign extends android.support.v7.app.c {
             });
             fbInterstitialAd.a();
         } else {
-            adMobFallbackInterstitial = new com.google.android.gms.ads.h(getApplicationContext());
+            adMobFallbackInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
             adMobFallbackInterstitial.a(AdConfig.admobFullAdId);
-            c_2 testAdRequest = new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB").a();
-            adMobFallbackInterstitial.a(new com.google.android.gms.ads.a_2() {
+            AdRequest testAdRequest = new AdRequest.Builder().a("B3EEABB8EE11C2BE770B684D95219ECB").build();
+            adMobFallbackInterstitial.a(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void a() {
                 }

@@ -10,8 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.a;
-import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.on.fb.ads.AdConfig;
 import com.bralerex.down.mob.R;
 
@@ -28,8 +28,8 @@ public final class ThumbnailAdapter extends BaseAdapter {
   Context context;
   ArrayList<MediaLink> items;
   public static int adCounter;
-  private com.google.android.gms.ads.h admobAd;
-  private com.facebook.ads.k facebookAd;
+  private com.google.android.gms.ads.InterstitialAd admobAd;
+  private com.facebook.ads.InterstitialAd facebookAd;
 
   public ThumbnailAdapter(Context context, final ArrayList<MediaLink> mediaLinks) {
     this.context = context;
@@ -41,12 +41,12 @@ public final class ThumbnailAdapter extends BaseAdapter {
     if(adCounter >= 3) {
 
       if (AdConfig.fullAdNetwork == 2) {
-        admobAd = new com.google.android.gms.ads.h(this.context);
+        admobAd = new com.google.android.gms.ads.InterstitialAd(this.context);
         admobAd.a(AdConfig.admobFullAdId);
-        c adRequest = new c.a().a("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID").build();
         admobAd.a(adRequest);
 
-        admobAd.a(new a() {
+        admobAd.a(new AdListener() {
 
           public final void c() {
             super.c();
@@ -57,8 +57,8 @@ public final class ThumbnailAdapter extends BaseAdapter {
           }
         });
       } else {
-        facebookAd = new com.facebook.ads.k(context, AdConfig.fbFullAdId);
-        facebookAd.a(new com.facebook.ads.n() {
+        facebookAd = new com.facebook.ads.InterstitialAd(context, AdConfig.fbFullAdId);
+        facebookAd.a(new com.facebook.ads.InterstitialAdListener() {
 
           public final void e() {
 

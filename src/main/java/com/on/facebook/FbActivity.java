@@ -68,7 +68,7 @@ public class FbActivity extends AppCompatActivity {
 		} else {
 			interstitialAd = new InterstitialAd(this.getApplicationContext());
 			interstitialAd.a(AdConfig.admobFullAdId);
-			AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID").a();
+			AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID").build();
 			interstitialAd.a(adRequest);
 			interstitialAd.a(new AdListener() {
 				@Override

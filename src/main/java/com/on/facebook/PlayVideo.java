@@ -45,7 +45,7 @@ public class PlayVideo extends Activity
 			adMobInterstitial = new InterstitialAd(this.getApplicationContext());
 			adMobInterstitial.a(AdConfig.admobFullAdId);
 			AdRequest adRequest = new AdRequest.Builder().a("YOUR_TEST_DEVICE_ID")
-					.a();
+					.build();
 			adMobInterstitial.a(adRequest);
 			adMobInterstitial.a(new AdListener(){
 				@Override
@@ -135,7 +135,7 @@ public class PlayVideo extends Activity
 			final AdView adView =new AdView(this);
 			adView.setAdUnitId(AdConfig.admobBannerAdId);
 			adView.setAdSize(AdSize.a);
-			AdRequest adRequest = new AdRequest.Builder().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.setAdListener(new AdListener() {
 				@Override
 				public final void a() {
@@ -147,7 +147,7 @@ public class PlayVideo extends Activity
 					bannerContainer.addView(adView);
 				}
 			});
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK's AdListener (other names a and a_2): callbacks that do nothing
+// Stand-in for the mobile ads SDK's AdListener: callbacks that do nothing
 // unless overridden.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK's AdRequest (other names c and c_2); ads never fill here, so a
+// Stand-in for the mobile ads SDK's AdRequest; ads never fill here, so a
 // request carries nothing.
 package com.google.android.gms.ads;
 
@@ -16,12 +16,8 @@ public class AdRequest {
         }
 
         /** Builds the request. */
-        public AdRequest a() {
-            return new AdRequest();
-        }
-
         public AdRequest build() {
-            return a();
+            return new AdRequest();
         }
     }
 }

@@ -29,9 +29,4 @@ public class AdView extends FrameLayout {
     /** Loads the ad: never fills. */
     public void loadAd(AdRequest request) {
     }
-
-    /** Loads the ad under its shrunk name: never fills. */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

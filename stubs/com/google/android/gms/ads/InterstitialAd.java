@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK's InterstitialAd (h is its shrunk name); it never fills, so its
+// Stand-in for the mobile ads SDK's InterstitialAd; it never fills, so its
 // state (field a) never says loaded and no load callback comes.
 package com.google.android.gms.ads;
 
