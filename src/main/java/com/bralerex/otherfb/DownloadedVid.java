@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +26,7 @@ import java.util.Collections;
  * Lists every entry in the download folder in a grid, with an ad banner above it. The list is the
  * reverse of listFiles order, and listFiles guarantees no order.
  */
-public class DownloadedVid extends c
+public class DownloadedVid extends AppCompatActivity
 {
 	static String folderPath = "";
 	com.facebook.ads.AdView adView;
@@ -101,11 +101,11 @@ public class DownloadedVid extends c
 		}
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Your Download History");
-		a(toolbar);
-		if (f().a() != null)
+		setSupportActionBar(toolbar);
+		if (getDelegate().getSupportActionBar() != null)
 		{
-			f().a().a(true);
-			f().a().a();
+			getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getDelegate().getSupportActionBar().show();
 		}
 		GridView grideview = findViewById(R.id.grideview);
 		ArrayList<MediaLink> list = new ArrayList<MediaLink>();

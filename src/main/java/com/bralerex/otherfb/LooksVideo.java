@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import java.net.URLConnection;
  * Shows the file named by ThumbnailAdapter.clickedFileName under /sdcard/ followed by the app
  * name, as a video or as an image.
  */
-public class LooksVideo extends c implements View.OnClickListener
+public class LooksVideo extends AppCompatActivity implements View.OnClickListener
 {
     VideoView videoView;
     SharedPreferences prefs;
@@ -35,7 +35,7 @@ public class LooksVideo extends c implements View.OnClickListener
     	setContentView(R.layout.viewplay);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle(getResources().getString(R.string.app_name));
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		prefs = getApplicationContext().getSharedPreferences("ratewalatoast", MODE_PRIVATE);
 		videoView = findViewById(R.id.VideoView);
 		imageView = findViewById(R.id.imageshow);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists the WhatsApp status files. A tap opens PuraScreenStatus in save mode over the whole list.
  * Up and Back both start OtherWebsite again.
  */
-public class MainActivity extends android.support.v7.app.c
+public class MainActivity extends android.support.v7.app.AppCompatActivity
 {
     /**
      * Set to 1 by OtherWebsite before it opens Instagram, Tubidy or LiveLeak.
@@ -34,9 +34,9 @@ public class MainActivity extends android.support.v7.app.c
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("WhatsApp Status");
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        f().a().a(true);
+        getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         final String[] paths = listStatuses(new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses"));
         ListView statusList = findViewById(R.id.statuslist);

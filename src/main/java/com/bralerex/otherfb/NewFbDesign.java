@@ -57,7 +57,7 @@ import java.util.List;
  * Home screen. The user picks the Facebook flow or other websites here, and it also runs the ads
  * and the exit dialog. The static fields carry state to activities that this one starts.
  */
-public class NewFbDesign extends android.support.v7.app.c {
+public class NewFbDesign extends android.support.v7.app.AppCompatActivity {
     private RelativeLayout adBannerContainer;
     q nativeAd;
     private LinearLayout nativeAdView;
@@ -125,7 +125,7 @@ public class NewFbDesign extends android.support.v7.app.c {
                     // R.id.ad_container holds no ad view.
                     ViewGroup adContainer = findViewById(R.id.ad_container);
                     adContainer.setPadding(4, 4, 4, 4);
-                    adContainer.setBackgroundColor(android.support.v4.a.a_2.a(NewFbDesign.this));
+                    adContainer.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(NewFbDesign.this, R.color.ad_container_background));
 
                     homeNativeAd.a_4.o();
                     s nativeAdLayout = new s(adContainer.getContext());
@@ -294,13 +294,13 @@ public class NewFbDesign extends android.support.v7.app.c {
 
         toolbar.setTitle(getResources().getString(R.string.app_name));
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Runtime permission requests exist only from API 23. Earlier versions grant it at
         // install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                android.support.v4.app.a.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+                android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         }
 

@@ -14,7 +14,7 @@ import com.bralerex.otherfb.videodowninsta.InstagramDown;
 /**
  * Site picker. Each choice finishes this screen, and Up and Back both start NewFbDesign again.
  */
-public class OtherWebsite extends android.support.v7.app.c
+public class OtherWebsite extends android.support.v7.app.AppCompatActivity
 {
 
     @Override
@@ -25,9 +25,9 @@ public class OtherWebsite extends android.support.v7.app.c
         // Add Toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Choose Your Website");
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-      f().a().a(true);
+      getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         CardView whatsapp = findViewById(R.id.whats);
         whatsapp.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ import com.bralerex.down.mob.R;
  * "position" and "whichStatusScreen" are read with no null check, so the intent must always carry
  * them.
  */
-public class PuraScreenStatus extends android.support.v4.app.h {
+public class PuraScreenStatus extends android.support.v4.app.FragmentActivity {
 
   private JazzyViewPager viewPager;
   private String[] paths;
@@ -81,14 +81,14 @@ public class PuraScreenStatus extends android.support.v4.app.h {
   /**
    * Keeps the selected page's video playing and suspends the videos on the pages beside it.
    */
-  private final class PageChangeListener implements ViewPager.f {
+  private final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 
-    public final void a(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
       scrollPosition = position;
     }
 
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
       Log.i("", String.valueOf(position));
       currentPage = position;
       // The counter cycles 1, 2, 3, 4, 0, 1 and so on. It resets on the change after it reaches 4.
@@ -168,7 +168,7 @@ public class PuraScreenStatus extends android.support.v4.app.h {
       return (VideoView) videoParent.getChildAt(0);
     }
 
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
   }

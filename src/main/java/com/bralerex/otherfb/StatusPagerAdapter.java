@@ -20,7 +20,7 @@ import java.util.Collections;
 /**
  * One page per path: an image preview or a video, plus one button that either downloads or shares.
  */
-public final class StatusPagerAdapter extends android.support.v4.view.n {
+public final class StatusPagerAdapter extends android.support.v4.view.PagerAdapter {
 
   ArrayList<Boolean> downloaded;
   String[] paths;
@@ -66,7 +66,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.n {
     downloaded.addAll(Collections.nCopies(paths.length, false));
   }
 
-  public Object a(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     View view = LayoutInflater.from(pager.getContext()).inflate(R.layout.whatspura, pager, false);
     boolean playVideo = false;
     // Only the page matching the pager's current item starts playback. Other video pages load but
@@ -116,7 +116,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.n {
     return view;
   }
 
-  public void a(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     container.removeView(pager.findViewFromObject(position));
   }
 
@@ -124,7 +124,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.n {
    * A view of type OutlineContainer matches when its first child is the object. Any other view matches only by
    * identity.
    */
-  public boolean a(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     if (view instanceof com.jfeinstein.jazzyviewpager.OutlineContainer) {
       return ((com.jfeinstein.jazzyviewpager.OutlineContainer) view).getChildAt(0) == object;
     } else {
@@ -132,7 +132,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.n {
     }
   }
 
-  public int b() {
+  public int getCount() {
     return paths.length;
   }
 

@@ -9,7 +9,7 @@ import com.bralerex.down.mob.R;
  * Shows the thanks layout, then after 2000 ms finishes this activity and those below it with the
  * same affinity.
  */
-public class ThankAct extends android.support.v7.app.c {
+public class ThankAct extends android.support.v7.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.thanks);

@@ -128,11 +128,11 @@ public final class ThumbnailAdapter extends BaseAdapter {
 
     if (!isImage) {
       Uri uri = Uri.fromFile(new File(videoLink));
-      com.b.a.c.b(context).a(uri).a(0.5f).a(videoThumbnail);
+      com.bumptech.glide.Glide.with(context).load(uri).thumbnail(0.5f).into(videoThumbnail);
       playButton.setVisibility(View.VISIBLE);
     } else {
       Uri uri = Uri.fromFile(new File(videoLink));
-      com.b.a.c.b(context).a(uri).a(0.1f).a(videoThumbnail);
+      com.bumptech.glide.Glide.with(context).load(uri).thumbnail(0.1f).into(videoThumbnail);
       playButton.setVisibility(View.GONE);
     }
 

@@ -22,7 +22,7 @@ import com.bralerex.down.mob.R;
  * A three-slide intro. Skip, the last slide's "Start" button and back all open NewFbDesign and
  * finish this activity.
  */
-public class WelcomeActivity extends android.support.v7.app.c {
+public class WelcomeActivity extends android.support.v7.app.AppCompatActivity {
 
     private ViewPager viewPager;
     private SlidePagerAdapter adapter;
@@ -62,7 +62,7 @@ public class WelcomeActivity extends android.support.v7.app.c {
         changeStatusBarColor();
         adapter = new SlidePagerAdapter();
         viewPager.setAdapter(adapter);
-        viewPager.a(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
 
@@ -120,9 +120,9 @@ public class WelcomeActivity extends android.support.v7.app.c {
     }
 
     //  viewpager change listener
-    ViewPager.f pageListener = new ViewPager.f() {
+    ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
 
-        public void b(int position) {
+        public void onPageSelected(int position) {
             addDots(position);
             // On the last slide skip is hidden and next reads "Start". Leaving that slide restores
             // both.
@@ -135,11 +135,11 @@ public class WelcomeActivity extends android.support.v7.app.c {
             }
         }
 
-        public void a(int position, float offset) {
+        public void onPageScrolled(int position, float offset, int offsetPixels) {
 
         }
 
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -158,14 +158,14 @@ public class WelcomeActivity extends android.support.v7.app.c {
     /**
      * View pager adapter
      */
-    public class SlidePagerAdapter extends android.support.v4.view.n {
+    public class SlidePagerAdapter extends android.support.v4.view.PagerAdapter {
 
         private LayoutInflater inflater;
 
         public SlidePagerAdapter() {
         }
 
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // The inflater is fetched again on every call.
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(layouts[position], container, false);
@@ -174,17 +174,17 @@ public class WelcomeActivity extends android.support.v7.app.c {
             return view;
         }
 
-        public int b() {
+        public int getCount() {
             return layouts.length;
         }
 
-        public boolean a(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             // Pages are the inflated views themselves, so identity is the match.
             return view == obj;
         }
 
 
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
 
             View view = (View) object;
             container.removeView(view);

@@ -99,18 +99,18 @@ public class FbActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (f().a() != null) {
-			f().a().a(true);
+		if (getDelegate().getSupportActionBar() != null) {
+			getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
 		// A FacebookFragment is added to frame_container on the first create; a recreated
 		// activity gets the saved one back from its fragment manager.
 		if (savedInstanceState == null) {
 			FacebookFragment fbFragment = new FacebookFragment();
-			FragmentTransaction transaction = e().a();
-			transaction.a(R.id.frame_container, fbFragment);
-			transaction.a();
-			transaction.c();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.frame_container, fbFragment);
+			transaction.commit();
+			getSupportFragmentManager().executePendingTransactions();
 		}
 	}
 

@@ -50,7 +50,7 @@ public class FacebookBrowserTest
     {
         FbActivity activity = Robolectric.buildActivity(FbActivity.class).setup().get();
         FacebookFragment fragment =
-                (FacebookFragment) activity.getFragmentManager().findFragmentById(R.id.frame_container);
+                (FacebookFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         WebView web = fragment.getView().findViewById(R.id.webview);
         View pb = fragment.getView().findViewById(R.id.pb);
         assertEquals("https://m.facebook.com", shadowOf(web).getLastLoadedUrl());

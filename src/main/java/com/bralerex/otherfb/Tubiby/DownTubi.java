@@ -15,7 +15,7 @@ import com.on.facebook.FacebookFragment;
  * Browser for the site chosen on OtherWebsite: "openweb" 2 is Tubidy, 5 is LiveLeak. Video links
  * open DownloadDialog, and Up and Back both start OtherWebsite again.
  */
-public class DownTubi extends android.support.v7.app.c
+public class DownTubi extends android.support.v7.app.AppCompatActivity
 {
     WebView webView;
     ProgressBar progressBar;
@@ -34,9 +34,9 @@ public class DownTubi extends android.support.v7.app.c
             toolbar.setTitle("Tubidy");
             url = "https://tubidy.mobi";
         }
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        f().a().a(true);
+        getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressBar = findViewById(R.id.pb);
         webView = findViewById(R.id.webview);

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * Takes an Instagram post link, fetches the page and opens DownloadDialog with the video address
  * from its og:video meta tag. Up and Back both start OtherWebsite again.
  */
-public class InstagramDown extends android.support.v7.app.c
+public class InstagramDown extends android.support.v7.app.AppCompatActivity
 {
     private static final Pattern OG_VIDEO = Pattern.compile(
             "<meta[^>]*property\\s*=\\s*[\"']og:video[\"'][^>]*content\\s*=\\s*[\"']([^\"']*)[\"']",
@@ -39,9 +39,9 @@ public class InstagramDown extends android.support.v7.app.c
         setContentView(R.layout.fragment_instagram);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Instagram");
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        f().a().a(true);
+        getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         linkField = findViewById(R.id.link);
         Button getVideo = findViewById(R.id.getvideo);

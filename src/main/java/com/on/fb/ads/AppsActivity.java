@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.on.facebook.AppResources;
 
-public class AppsActivity extends c {
+public class AppsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public class AppsActivity extends c {
 
         android.support.v7.widget.Toolbar toolbar = findViewById(AppResources.IdRes.toolbar);
         toolbar.setTitle(getResources().getString(AppResources.StringRes.app_name));
-        a(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
-import android.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 import com.bralerex.down.mob.R;
 
