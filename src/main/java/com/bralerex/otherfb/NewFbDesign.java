@@ -30,10 +30,12 @@ import android.widget.Toast;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.a_2;
-import com.facebook.ads.q;
-import com.facebook.ads.s;
-import com.facebook.ads.t;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.aoc;
 import com.google.android.gms.internal.ads.aoh;
@@ -59,7 +61,7 @@ import java.util.List;
  */
 public class NewFbDesign extends android.support.v7.app.AppCompatActivity {
     private RelativeLayout adBannerContainer;
-    q nativeAd;
+    NativeAd nativeAd;
     private LinearLayout nativeAdView;
     Dialog exitDialog;
     Toolbar toolbar;
@@ -82,7 +84,7 @@ public class NewFbDesign extends android.support.v7.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fb_new_design);
-        com.facebook.ads.internal.v.a.a("ec980cdc-9fa6-4316-abcf-32145b5201bf");
+        AdSettings.addTestDevice("ec980cdc-9fa6-4316-abcf-32145b5201bf");
         toolbar = findViewById(R.id.toolbar);
 
         // Initialise the mobile ads SDK with the app id
@@ -110,10 +112,10 @@ public class NewFbDesign extends android.support.v7.app.AppCompatActivity {
 
         // The flag is read once at this point, so a later change does not affect this instance.
         if (AdConfig.showFbNative) {
-            final q homeNativeAd = new q(this, AdConfig.fbNativeAdId);
+            final NativeAd homeNativeAd = new NativeAd(this, AdConfig.fbNativeAdId);
             nativeAd = homeNativeAd;
 
-            homeNativeAd.a(new t() {
+            homeNativeAd.a(new NativeAdListener() {
                 @Override
                 public void a(com.facebook.ads.b ad) {
 
@@ -128,14 +130,14 @@ public class NewFbDesign extends android.support.v7.app.AppCompatActivity {
                     adContainer.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(NewFbDesign.this, R.color.ad_container_background));
 
                     homeNativeAd.a_4.o();
-                    s nativeAdLayout = new s(adContainer.getContext());
+                    NativeAdLayout nativeAdLayout = new NativeAdLayout(adContainer.getContext());
                     adContainer.addView(nativeAdLayout);
                     LinearLayout adView = (LinearLayout) LayoutInflater.from(nativeAdLayout.getContext()).inflate(R.layout.fb_native_ads, nativeAdLayout, false);
                     nativeAdLayout.addView(adView);
 
                     // Add the AdOptionsView
                     LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-                    com.facebook.ads.d adOptionsView = new com.facebook.ads.d(nativeAdLayout.getContext(), homeNativeAd, nativeAdLayout);
+                    AdOptionsView adOptionsView = new AdOptionsView(nativeAdLayout.getContext(), homeNativeAd, nativeAdLayout);
                     // Clearing first means the choices slot holds only this options view, even if
                     // it already had children.
                     adChoicesContainer.removeAllViews();
@@ -555,7 +557,7 @@ public class NewFbDesign extends android.support.v7.app.AppCompatActivity {
 
                 // Add the ad choices icon
                 LinearLayout adChoicesContainer = exitDialog.findViewById(R.id.ad_choices_container);
-                a_2 adOptionsView = new a_2(NewFbDesign.this, nativeAd);
+                AdChoicesView adOptionsView = new AdChoicesView(NewFbDesign.this, nativeAd);
                 adChoicesContainer.addView(adOptionsView, 0);
 
                 // Create native UI using the ad metadata.

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ads SDK's NativeAd (shrunk name q); it never fills, so it is never
+// Stand-in for the Facebook ads SDK's NativeAd; it never fills, so it is never
 // loaded, has no texts and no load callback comes.
 package com.facebook.ads;
 
@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.List;
 
-public class q {
+public class NativeAd {
 
     /** The ad's data (field a_4). */
     public static final class Data {
@@ -35,12 +35,12 @@ public class q {
     }
 
     public final Data a_4 = new Data();
-    private t listener;
+    private NativeAdListener listener;
 
-    public q(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
     }
 
-    public void a(t listener) {
+    public void a(NativeAdListener listener) {
         this.listener = listener;
     }
 
