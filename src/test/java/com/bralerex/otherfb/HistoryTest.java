@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Download history (job 15) and viewer (job 16). */
+/** Download history and viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     @Before

@@ -55,7 +55,7 @@ public class OtherSitesTest
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** Job 10: each card opens its screen, Up and Back go home. */
+    /** Each card opens its screen, Up and Back go home. */
     @Test
     public void sitePicker()
     {
@@ -91,7 +91,7 @@ public class OtherSitesTest
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Job 13: og:video of the fetched page opens the dialog; empty field, no video and failed fetch toast. */
+    /** The og:video of the fetched page opens the dialog; empty field, no video and failed fetch toast. */
     @Test
     public void instagram() throws Exception
     {
@@ -128,7 +128,7 @@ public class OtherSitesTest
         }
     }
 
-    /** Job 14: openweb 2 and 5 load different sites; a video link opens the dialog; Back goes to the picker. */
+    /** openweb 2 and 5 load different sites; a video link opens the dialog; Back goes to the picker. */
     @Test
     public void tubidyAndLiveLeak()
     {

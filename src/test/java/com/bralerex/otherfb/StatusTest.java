@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** WhatsApp status list (job 11) and status viewer (job 12). */
+/** WhatsApp status list and status viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusTest {
     File dir;

@@ -44,7 +44,7 @@ public class FacebookBrowserTest
         assertNull(FacebookFragment.getVideoUrl("https://m.facebook.com/home.php"));
     }
 
-    /** Job 7: mobile Facebook in the fragment's WebView; a video link opens the dialog; Back goes home. */
+    /** Mobile Facebook in the fragment's WebView; a video link opens the dialog; Back goes home. */
     @Test
     public void facebookBrowser()
     {
@@ -72,7 +72,7 @@ public class FacebookBrowserTest
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.frame_container)).getChildCount());
     }
 
-    /** Job 8: Download enqueues to the app folder and toasts; Watch opens PlayVideo with the URL. */
+    /** Download enqueues to the app folder and toasts; Watch opens PlayVideo with the URL. */
     @Test
     public void downloadOrWatch()
     {
@@ -99,7 +99,7 @@ public class FacebookBrowserTest
         assertEquals(MP4, watch.getStringExtra("video_url"));
     }
 
-    /** Job 9: the VideoView gets the URL, "Buffering..." shows until prepared or failed, then it plays; Back finishes. */
+    /** The VideoView gets the URL, "Buffering..." shows until prepared or failed, then it plays; Back finishes. */
     @Test
     public void stream()
     {

@@ -33,7 +33,7 @@ public class SettingsTest
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Job 17: five preferences; rate, email, tell a friend and more apps send their intents. */
+    /** Five preferences; rate, email, tell a friend and more apps send their intents. */
     @Test
     public void settings()
     {
@@ -67,7 +67,7 @@ public class SettingsTest
         assertEquals("Couldn't launch the market", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 18: My Creation shows its layout. */
+    /** My Creation shows its layout. */
     @Test
     public void myCreation()
     {
