@@ -34,8 +34,8 @@ public final class b extends ViewGroup {
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int childLeft;
         View child = this.getChildAt(0);
-        // Visibility 8 is View.GONE. A gone or missing child takes no space, so nothing is placed.
-        if((child != null) && (child.getVisibility() != 8)) {
+        // A gone or missing child takes no space, so nothing is placed.
+        if((child != null) && (child.getVisibility() != View.GONE)) {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             // Centres the child in the parent: a 400-wide parent and a 320-wide child give (400 -
@@ -52,10 +52,9 @@ public final class b extends ViewGroup {
         int width;
         AdSize adSize;
         Context context;
-        AdSize noAdSize = null;
         int height = 0;
         View child = this.getChildAt(0);
-        if((child != null) && (child.getVisibility() != 8)) {
+        if((child != null) && (child.getVisibility() != View.GONE)) {
             this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
             width = child.getMeasuredWidth();
             height = child.getMeasuredHeight();
@@ -68,7 +67,7 @@ public final class b extends ViewGroup {
             }
             catch(NullPointerException e) {
                 ml.b("Unable to retrieve ad size.", e);
-                adSize = noAdSize;
+                adSize = null;
             }
 
             if(adSize != null) {
