@@ -71,7 +71,6 @@ public final class AdConfig {
                         // Ad ids changed on the server: fetch and store the new ones
                         if (!savedUpdateData.equals(remoteUpdateData)) {
                             String idsUrl = CryptoUtil.decryptString("", context);
-                            final String idsSignature = "" + CryptoUtil.signatureHash(context);
 
                             final Response.Listener<String> successListener = new Response.Listener<String>() {
                                 @Override
@@ -112,7 +111,7 @@ public final class AdConfig {
                                         @Override
                                         public Map<String,String> getHeaders() {
                                             Map<String,String> headers = new HashMap<>();
-                                            headers.put(CryptoUtil.decryptString("", context), idsSignature);
+                                            headers.put(CryptoUtil.decryptString("", context), sig);
                                             headers.put("", "mix");
                                             return headers;
                                         }
