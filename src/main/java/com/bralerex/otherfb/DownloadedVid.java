@@ -102,10 +102,10 @@ public class DownloadedVid extends AppCompatActivity
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Your Download History");
 		setSupportActionBar(toolbar);
-		if (getDelegate().getSupportActionBar() != null)
+		if (getSupportActionBar() != null)
 		{
-			getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-			getDelegate().getSupportActionBar().show();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 		GridView grideview = findViewById(R.id.grideview);
 		ArrayList<MediaLink> list = new ArrayList<MediaLink>();

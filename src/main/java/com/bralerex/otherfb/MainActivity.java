@@ -36,7 +36,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         toolbar.setTitle("WhatsApp Status");
         setSupportActionBar(toolbar);
 
-        getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         final String[] paths = listStatuses(new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses"));
         ListView statusList = findViewById(R.id.statuslist);

@@ -27,7 +27,7 @@ public class OtherWebsite extends android.support.v7.app.AppCompatActivity
         toolbar.setTitle("Choose Your Website");
         setSupportActionBar(toolbar);
 
-      getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         CardView whatsapp = findViewById(R.id.whats);
         whatsapp.setOnClickListener(new View.OnClickListener() {

@@ -99,8 +99,8 @@ public class FbActivity extends AppCompatActivity {
 				}
 			});
 		}
-		if (getDelegate().getSupportActionBar() != null) {
-			getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
 		// A FacebookFragment is added to frame_container on the first create; a recreated

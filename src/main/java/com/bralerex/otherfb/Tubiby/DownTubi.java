@@ -36,7 +36,7 @@ public class DownTubi extends android.support.v7.app.AppCompatActivity
         }
         setSupportActionBar(toolbar);
 
-        getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressBar = findViewById(R.id.pb);
         webView = findViewById(R.id.webview);

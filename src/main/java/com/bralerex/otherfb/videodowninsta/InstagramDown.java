@@ -41,7 +41,7 @@ public class InstagramDown extends android.support.v7.app.AppCompatActivity
         toolbar.setTitle("Instagram");
         setSupportActionBar(toolbar);
 
-        getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         linkField = findViewById(R.id.link);
         Button getVideo = findViewById(R.id.getvideo);
